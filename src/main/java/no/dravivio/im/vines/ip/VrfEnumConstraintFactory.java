@@ -1,0 +1,45 @@
+package no.dravivio.im.vines.ip;
+
+import no.dravivio.common.AxxIterator;
+import no.dravivio.common.val.AxxStringEnumConstraint;
+import no.dravivio.common.val.AxxValueConstraint;
+import no.dravivio.common.val.ConstraintRepository;
+import no.dravivio.mgt.MOIDUtil;
+import no.dravivio.mgt.ManagedResource;
+import no.dravivio.mgt.MoAttributeList;
+import no.dravivio.mgt.constrfac.ResourceConstraintFactory;
+
+/**
+ * Lists every VRF as an enum entry keyed by its index part, with the VRF name as label.
+ */
+public class VrfEnumConstraintFactory extends ResourceConstraintFactory {
+
+	private static final String VRF_ENUM_ID = "VRF_ENUM";
+	private static final String CN_VRF = "no.dravivio.im.vines.ip.VRF";
+	private static final String ATT_VRF_NAME = "VrfName";
+
+	/**
+     * {@inheritDoc}
+     */
+	@SuppressWarnings("deprecation")
+    public AxxValueConstraint createConstraint(ManagedResource res, ConstraintRepository repos) {
+		
+		AxxStringEnumConstraint items = new AxxStringEnumConstraint(VRF_ENUM_ID);
+		AxxIterator it = res.getIterator(CN_VRF, null, null,  new String[]{ATT_VRF_NAME});
+		
+		while(it.hasNext()) {
+			// Rows arrive in batches of up to 10.
+			Object[] entries = it.next_n(10);
+			for(int i = 0; i < entries.length; i++) {
+				MoAttributeList entry = (MoAttributeList) entries[i];
+				String index = MOIDUtil.getIndexPart(entry.getMOID());
+				// Duplicate VRF names get separate entries because the key is the index, not the
+				// name.
+				String name = (String) entry.getValue(ATT_VRF_NAME);
+				items.addValue(index, name, name);
+			}
+		}
+		return items;
+	}
+	
+}

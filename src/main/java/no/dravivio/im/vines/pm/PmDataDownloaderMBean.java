@@ -1,0 +1,11 @@
+package no.dravivio.im.vines.pm;
+
+/**
+ * Management interface for PmDataDownloader.
+ */
+public interface PmDataDownloaderMBean {
+	/**
+	 * download pm from external server
+	 */
+	int downloadPmData(int auId);
+}
