@@ -1,0 +1,88 @@
+/* Stand-in for the NMS platform: a plain working replacement for the host that loads the VINES plug-in. */
+package no.dravivio.common.val;
+
+import no.dravivio.common.config.ContId;
+
+/** An Integer value of a named enum constraint; the label comes from the constraint. */
+public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
+    private Integer value;
+    private String constraintId;
+    private ContId containerId;
+    private AxxEnumConstraint dynamicConstraint;
+
+    public AxxEnum(int value) {
+        this.value = Integer.valueOf(value);
+    }
+
+    public AxxEnum(int value, String constraintId) {
+        this(value, constraintId, null);
+    }
+
+    public AxxEnum(String constraintId, ContId containerId) {
+        this.constraintId = constraintId;
+        this.containerId = containerId;
+    }
+
+    public AxxEnum(int value, String constraintId, ContId containerId) {
+        this.value = Integer.valueOf(value);
+        this.constraintId = constraintId;
+        this.containerId = containerId;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public int value() {
+        return value.intValue();
+    }
+
+    public void setValue(int value) {
+        this.value = Integer.valueOf(value);
+    }
+
+    public void setValue(Integer value) {
+        this.value = value;
+    }
+
+    public String getId() {
+        return constraintId;
+    }
+
+    public ContId getContainerId() {
+        return containerId;
+    }
+
+    public AxxEnumConstraint getDynamicConstraint() {
+        return dynamicConstraint;
+    }
+
+    public void setDynamicConstraint(AxxEnumConstraint c) {
+        this.dynamicConstraint = c;
+    }
+
+    public AxxValueConstraint getConstraint() {
+        if (dynamicConstraint != null) {
+            return dynamicConstraint;
+        }
+        if (constraintId == null || containerId == null) {
+            return null;
+        }
+        return ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
+    }
+
+    public String getLabel() {
+        AxxValueConstraint c = getConstraint();
+        String label = c instanceof EnumConstraint ? ((EnumConstraint<?>) c).getLabel(value) : null;
+        return label != null ? label : String.valueOf(value);
+    }
+
+    public int compareTo(AxxEnum o) {
+        return value.compareTo(o.value);
+    }
+
+    public String toString() {
+        String label = getLabel();
+        return label.equals(String.valueOf(value)) ? "enum:" + value : "enum:" + value + " \"" + label + "\"";
+    }
+}

@@ -1,0 +1,79 @@
+/* Stand-in for the NMS platform: a plain working replacement for the host that loads the VINES plug-in. */
+package no.dravivio.common.val;
+
+import no.dravivio.common.config.ContId;
+
+import no.dravivio.mgt.MOID;
+
+/**
+ * A String-valued enum whose constraint entries carry MOIDs. Not an AxxStringEnum: its label is
+ * the MOID of the selected entry (or the entry's text when it has no MOID).
+ */
+public class AxxMOIDEnum extends AxxValue {
+    private String value;
+    private final String constraintId;
+    private final ContId containerId;
+    private AxxMOIDEnumConstraint dynamicConstraint;
+
+    public AxxMOIDEnum(String constraintId, ContId containerId) {
+        this(null, constraintId, containerId);
+    }
+
+    public AxxMOIDEnum(String value, String constraintId, ContId containerId) {
+        this.value = value;
+        this.constraintId = constraintId;
+        this.containerId = containerId;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getConstraintId() {
+        return constraintId;
+    }
+
+    public ContId getContainerId() {
+        return containerId;
+    }
+
+    public void setDynamicConstraint(AxxMOIDEnumConstraint c) {
+        this.dynamicConstraint = c;
+    }
+
+    public AxxValueConstraint getConstraint() {
+        if (dynamicConstraint != null) {
+            return dynamicConstraint;
+        }
+        if (constraintId == null || containerId == null) {
+            return null;
+        }
+        return ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
+    }
+
+    /** The MOID of the selected entry, else the entry's label, else the value. */
+    public Object getLabel() {
+        AxxValueConstraint c = getConstraint();
+        if (c instanceof AxxMOIDEnumConstraint) {
+            MOID m = ((AxxMOIDEnumConstraint) c).getMOID(value);
+            if (m != null) {
+                return m;
+            }
+        }
+        String label = c instanceof EnumConstraint ? ((EnumConstraint<?>) c).getLabel(value) : null;
+        return label != null ? label : value;
+    }
+
+    public String toString() {
+        Object label = getLabel();
+        return label == null || label.equals(value) ? "\"" + value + "\"" : "\"" + value + "\" " + label;
+    }
+}

@@ -1,0 +1,77 @@
+/* Stand-in for the NMS platform: a plain working replacement for the host that loads the VINES plug-in. */
+package no.dravivio.common.val;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The ordered entries (value, label, description, validity, warning) of an enum constraint. */
+public abstract class EnumConstraint<K> extends AxxValueConstraint {
+
+    /** One value of the set. */
+    public static class Entry {
+        public String label;
+        public String description;
+        public Object icon;
+        public boolean valid = true;
+        public String warning;
+        public String problem;
+    }
+
+    protected final Map<K, Entry> entries = new LinkedHashMap<K, Entry>();
+
+    protected EnumConstraint(String id) {
+        super(id);
+    }
+
+    protected Entry put(K value, String label, String description) {
+        Entry e = new Entry();
+        e.label = label;
+        e.description = description;
+        entries.put(value, e);
+        return e;
+    }
+
+    public int size() {
+        return entries.size();
+    }
+
+    public List<K> getValues() {
+        return new ArrayList<K>(entries.keySet());
+    }
+
+    public Entry getEntry(Object value) {
+        return entries.get(value);
+    }
+
+    public String getLabel(Object value) {
+        Entry e = entries.get(value);
+        return e == null ? null : e.label;
+    }
+
+    public String[] getLabels() {
+        List<String> l = new ArrayList<String>();
+        for (Entry e : entries.values()) {
+            l.add(e.label);
+        }
+        return l.toArray(new String[l.size()]);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder(getId()).append(':');
+        for (Map.Entry<K, Entry> e : entries.entrySet()) {
+            sb.append("\n  ").append(e.getKey()).append(" \"").append(e.getValue().label).append('"');
+            if (e.getValue().description != null && e.getValue().description.length() > 0) {
+                sb.append(" (").append(e.getValue().description).append(')');
+            }
+            if (!e.getValue().valid) {
+                sb.append(" [invalid]");
+            }
+            if (e.getValue().warning != null) {
+                sb.append(" [warning: ").append(e.getValue().warning).append(']');
+            }
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,254 @@
+/* Stand-in for the NE: an in-memory network element reached as the platform's XML-RPC resource. */
+package no.dravivio.il.xmlrpc;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import no.dravivio.common.AxxIterator;
+import no.dravivio.common.AxxIteratorWrapper;
+import no.dravivio.common.expr.IWhere;
+import no.dravivio.common.val.AxxEnum;
+import no.dravivio.common.val.AxxStringEnum;
+import no.dravivio.mgt.Attribute;
+import no.dravivio.mgt.AttributeList;
+import no.dravivio.mgt.InstanceAlreadyExistsException;
+import no.dravivio.mgt.InstanceNotFoundException;
+import no.dravivio.mgt.MOID;
+import no.dravivio.mgt.MOIDList;
+import no.dravivio.mgt.MOIDUtil;
+import no.dravivio.mgt.ManagedResourceWhere;
+import no.dravivio.mgt.MoAttributeList;
+import no.dravivio.mgt.NetworkElementResource;
+import no.dravivio.mgt.RID;
+
+/**
+ * The NE's objects, keyed by class name and oid, each an attribute map. Values are kept as a
+ * device over XML-RPC keeps them: an AxxEnum as its Integer, an AxxStringEnum as its String.
+ * Operations invoked on the NE are recorded so they can be shown.
+ */
+public class XmlRpcResource extends NetworkElementResource {
+    private final Map<String, Map<String, AttributeList>> objects = new LinkedHashMap<String, Map<String, AttributeList>>();
+    private final Map<String, String> classIds = new LinkedHashMap<String, String>();
+    private final List<String> operations = new ArrayList<String>();
+
+    public XmlRpcResource(RID rid, String equipmentType, String address) {
+        super(rid, equipmentType, address);
+    }
+
+    /** The value as the NE keeps it. */
+    public static Object toNeValue(Object value) {
+        if (value instanceof AxxEnum) {
+            return ((AxxEnum) value).getValue();
+        }
+        if (value instanceof AxxStringEnum) {
+            return ((AxxStringEnum) value).getValue();
+        }
+        if (value instanceof no.dravivio.common.val.AxxMOIDEnum) {
+            return ((no.dravivio.common.val.AxxMOIDEnum) value).getValue();
+        }
+        return value;
+    }
+
+    private static String cidOf(String oid) {
+        int colon = oid.indexOf(':');
+        return colon < 0 ? null : oid.substring(0, colon);
+    }
+
+    private synchronized Map<String, AttributeList> classMap(String classname) {
+        Map<String, AttributeList> m = objects.get(classname);
+        if (m == null) {
+            m = new LinkedHashMap<String, AttributeList>();
+            objects.put(classname, m);
+        }
+        return m;
+    }
+
+    /** Puts an object on the NE, or updates the given attributes of an existing one. */
+    public synchronized MOID put(String classname, String oid, AttributeList attributes) {
+        Map<String, AttributeList> m = classMap(classname);
+        AttributeList obj = m.get(oid);
+        if (obj == null) {
+            obj = new AttributeList();
+            m.put(oid, obj);
+        }
+        String cid = cidOf(oid);
+        if (cid != null && !classIds.containsKey(classname)) {
+            classIds.put(classname, cid);
+        }
+        if (attributes != null) {
+            for (Attribute a : attributes) {
+                obj.set(a.getName(), toNeValue(a.getValue()));
+            }
+        }
+        return new MOID(classname, oid, getRID());
+    }
+
+    private synchronized AttributeList object(MOID moid) {
+        Map<String, AttributeList> m = objects.get(moid.getClassname());
+        AttributeList obj = m == null || moid.getObjectId() == null ? null : m.get(moid.getObjectId().getId());
+        if (obj == null) {
+            throw new InstanceNotFoundException("No such object on the NE: " + moid);
+        }
+        return obj;
+    }
+
+    public synchronized boolean exists(MOID moid) {
+        Map<String, AttributeList> m = objects.get(moid.getClassname());
+        return m != null && moid.getObjectId() != null && m.containsKey(moid.getObjectId().getId());
+    }
+
+    /** Platform objects (e.g. the alarm list, no.dravivio.im.Alarms) are the server's, not the NE's. */
+    private static boolean isPlatformObject(MOID moid) {
+        String cn = moid.getClassname();
+        return cn != null && cn.startsWith("no.dravivio.im.") && !cn.startsWith("no.dravivio.im.vines.");
+    }
+
+    public Object getAttribute(MOID moid, String name) {
+        if (isPlatformObject(moid)) {
+            return getManagementServer().getAttribute(moid, name);
+        }
+        return neAttribute(moid, name);
+    }
+
+    private synchronized Object neAttribute(MOID moid, String name) {
+        if ("Id".equals(name)) {
+            object(moid);
+            return moid;
+        }
+        return object(moid).getValue(name);
+    }
+
+    public synchronized AttributeList getAttributes(MOID moid, String[] names) {
+        AttributeList obj = object(moid);
+        AttributeList out = new AttributeList();
+        if (names == null) {
+            out.addAll(copy(obj));
+            return out;
+        }
+        for (String n : names) {
+            out.add(n, "Id".equals(n) ? moid : obj.getValue(n));
+        }
+        return out;
+    }
+
+    private static AttributeList copy(AttributeList obj) {
+        AttributeList l = new AttributeList();
+        for (Attribute a : obj) {
+            l.add(a.getName(), a.getValue());
+        }
+        return l;
+    }
+
+    public synchronized void setAttribute(MOID moid, String name, Object value) {
+        object(moid).set(name, toNeValue(value));
+    }
+
+    public synchronized void setAttributes(MOID moid, AttributeList list) {
+        AttributeList obj = object(moid);
+        for (Attribute a : list) {
+            obj.set(a.getName(), toNeValue(a.getValue()));
+        }
+    }
+
+    /** Creates an object; without an "Id" MOID among the attributes the next free index is used. */
+    public synchronized MOID create(String classname, MOID parent, AttributeList attributes) {
+        AttributeList atts = attributes == null ? new AttributeList() : copy(attributes);
+        Object id = atts.getValue("Id");
+        String oid;
+        if (id instanceof MOID && !((MOID) id).isNull()) {
+            oid = ((MOID) id).getObjectId().getId();
+            atts.removeAttribute("Id");
+        } else {
+            oid = nextOid(classname);
+        }
+        if (classMap(classname).containsKey(oid)) {
+            throw new InstanceAlreadyExistsException("Already on the NE: " + classname + " " + oid);
+        }
+        return put(classname, oid, atts);
+    }
+
+    private String nextOid(String classname) {
+        int max = 0;
+        for (String oid : classMap(classname).keySet()) {
+            try {
+                max = Math.max(max, Integer.parseInt(MOIDUtil.getIndexPart(new MOID(classname, oid)).split("\\.")[0]));
+            } catch (NumberFormatException e) {
+                // a named object, not a table row
+            }
+        }
+        String cid = classIds.get(classname);
+        return (cid == null ? classname.substring(classname.lastIndexOf('.') + 1) : cid) + ":" + (max + 1);
+    }
+
+    public synchronized void delete(MOID moid) {
+        object(moid);
+        objects.get(moid.getClassname()).remove(moid.getObjectId().getId());
+    }
+
+    public synchronized Object invoke(MOID moid, String operation, AttributeList parameters) {
+        operations.add(operation + " on " + moid + " " + (parameters == null ? "{}" : parameters.toString().replace('[', '{').replace(']', '}')));
+        return null;
+    }
+
+    public synchronized List<String> getOperations() {
+        return new ArrayList<String>(operations);
+    }
+
+    /** The class name of a class name or class id. */
+    public synchronized String resolveClass(String classOrId) {
+        for (Map.Entry<String, String> e : classIds.entrySet()) {
+            if (e.getValue().equals(classOrId)) {
+                return e.getKey();
+            }
+        }
+        return classOrId;
+    }
+
+    public synchronized AxxIterator getIterator(String classname, MOID parent, IWhere where, String[] attributes) {
+        String cn = resolveClass(classname);
+        List<MoAttributeList> rows = new ArrayList<MoAttributeList>();
+        Map<String, AttributeList> m = objects.get(cn);
+        int max = where instanceof ManagedResourceWhere ? ((ManagedResourceWhere) where).getMaxRows() : -1;
+        if (m != null) {
+            for (Map.Entry<String, AttributeList> e : m.entrySet()) {
+                MoAttributeList row = new MoAttributeList(new MOID(cn, e.getKey(), getRID()), copy(e.getValue()));
+                if (where == null || where.accept(row)) {
+                    rows.add(row);
+                    if (max > 0 && rows.size() >= max) {
+                        break;
+                    }
+                }
+            }
+        }
+        return new AxxIteratorWrapper(rows);
+    }
+
+    public MOID addRow(MOID table, AttributeList attributes, String rowClassname) {
+        return create(rowClassname, table, attributes);
+    }
+
+    public synchronized void addRows(MOID table, List<AttributeList> rows, String rowClassname) {
+        for (AttributeList row : rows) {
+            create(rowClassname, table, row);
+        }
+    }
+
+    public synchronized void deleteRows(MOIDList rows, String rowClassname) {
+        for (MOID row : rows) {
+            delete(row);
+        }
+    }
+
+    /** Every object, one a line, as the console prints them. */
+    public synchronized List<String> dump() {
+        List<String> out = new ArrayList<String>();
+        for (Map.Entry<String, Map<String, AttributeList>> c : objects.entrySet()) {
+            for (Map.Entry<String, AttributeList> o : c.getValue().entrySet()) {
+                out.add(c.getKey() + " " + o.getKey() + " " + o.getValue());
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,353 @@
+/* Stand-in for the NMS platform: the host console that starts the stand-in server and NE and plays the host's hooks. */
+package no.dravivio.mgt;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import no.dravivio.common.as.ApplicationRunner;
+import no.dravivio.common.as.ServiceLocator;
+import no.dravivio.common.val.AxxEnum;
+import no.dravivio.common.val.AxxInteger;
+import no.dravivio.common.val.AxxValueConstraint;
+import no.dravivio.common.val.ConstraintRepository;
+import no.dravivio.il.xmlrpc.XmlRpcResource;
+import no.dravivio.im.Alarms;
+import no.dravivio.im.vines.VINES;
+import no.dravivio.mgt.constrfac.ResourceConstraintFactory;
+import no.dravivio.mgt.customatt.CustomAttributeGetter;
+import no.dravivio.mgt.customatt.CustomAttributeSetter;
+import no.dravivio.mgt.deploy.ComponentListImpl;
+import no.dravivio.mgt.notification.AlarmNotification;
+import no.dravivio.mgt.notification.EventNotification;
+import no.dravivio.mgt.notification.Notification;
+import no.dravivio.mgt.notification.SequenceNumberGenerator;
+import no.dravivio.mgt.notification.Severity;
+import no.dravivio.mgt.rule.AbstractDefaultRule;
+import no.dravivio.mgt.rule.BusinessRuleDefinition;
+import no.dravivio.mgt.rule.inf.IContextProvider;
+
+/**
+ * Starts the stand-in server with one stand-in NE, registers the VINES element MBean for it, then
+ * reads commands, one a line, from a file argument or standard input and prints each result.
+ * Options: --address A (default 127.0.0.1), --type EQUIPMENT_TYPE, --feature NAME (repeatable),
+ * --im-version V (component property IM_VERSION), --set key=value (a host setting).
+ */
+public class HostConsole {
+    public static final String PREFIX = "no.dravivio.im.vines.";
+
+    private final PrintStream out;
+    private final ManagementServer server;
+    private final XmlRpcResource ne;
+    private final VINES element;
+
+    public HostConsole(String address, String type, List<String> features, String imVersion, PrintStream out) {
+        this.out = out;
+        server = new ManagementServer();
+        RID rid = new RID(address);
+        ne = new XmlRpcResource(rid, type, address);
+        for (String f : features) {
+            ne.getFeatures(false).enable(f);
+        }
+        server.addResource(ne);
+        ServiceLocator.getInstance().register("ManagementServer", server);
+        ServiceLocator.getInstance().register("MBeanContainer", server.getMBeanContainer());
+        ServiceLocator.getInstance().register("NotificationHandler", server.getNotificationHandler());
+        if (imVersion != null) {
+            ComponentListImpl.getInstance().getComponent(type).setProperty("IM_VERSION", imVersion);
+        }
+        server.register(new Alarms(new MBeanInfo("no.dravivio.im.Alarms", "")), new MOID("no.dravivio.im.Alarms", "alarms", rid));
+        element = new VINES(new MBeanInfo(PREFIX + "VINES", ""));
+        server.register(element, new MOID(PREFIX + "VINES", "ne", rid));
+        element.onCreate();
+    }
+
+    public ManagementServer getServer() {
+        return server;
+    }
+
+    public XmlRpcResource getNE() {
+        return ne;
+    }
+
+    public VINES getElement() {
+        return element;
+    }
+
+    public static String className(String name) {
+        return name.startsWith("no.dravivio.") ? name : PREFIX + name;
+    }
+
+    public MOID moid(String classname, String oid) {
+        return new MOID(className(classname), oid, ne.getRID());
+    }
+
+    /** The console's value syntax. */
+    public Object value(String s) {
+        if (s.equals("null")) {
+            return null;
+        }
+        if (s.equals("true") || s.equals("false")) {
+            return Boolean.valueOf(s);
+        }
+        if (s.startsWith("enum:")) {
+            return new AxxEnum(Integer.parseInt(s.substring(5)), null, ne.getConstraintRepository().getId());
+        }
+        if (s.startsWith("axxint:")) {
+            return new AxxInteger(Long.parseLong(s.substring(7)));
+        }
+        if (s.startsWith("moid:")) {
+            int colon = s.indexOf(':', 5);
+            return moid(s.substring(5, colon), s.substring(colon + 1));
+        }
+        if (s.startsWith("ip:") || s.startsWith("mac:")) {
+            String cls = s.startsWith("ip:") ? "no.dravivio.im.common.IPAddress" : "no.dravivio.im.common.MacAddress";
+            try {
+                return Class.forName(cls).getConstructor(String.class).newInstance(s.substring(s.indexOf(':') + 1));
+            } catch (Exception e) {
+                throw new IllegalArgumentException("cannot make " + cls + " of " + s);
+            }
+        }
+        if (s.matches("-?\\d+")) {
+            return Integer.valueOf(s);
+        }
+        if (s.matches("-?\\d+L")) {
+            return Long.valueOf(s.substring(0, s.length() - 1));
+        }
+        return s;
+    }
+
+    public static String format(Object v) {
+        if (v instanceof Object[]) {
+            return Arrays.deepToString((Object[]) v);
+        }
+        if (v instanceof String) {
+            return "\"" + v + "\"";
+        }
+        return String.valueOf(v);
+    }
+
+    private AttributeList pairs(List<String> words, int from) {
+        AttributeList l = new AttributeList();
+        for (int i = from; i < words.size(); i++) {
+            String w = words.get(i);
+            int eq = w.indexOf('=');
+            if (eq <= 0) {
+                throw new IllegalArgumentException("expected name=value: " + w);
+            }
+            l.add(w.substring(0, eq), value(w.substring(eq + 1)));
+        }
+        return l;
+    }
+
+    private Object instance(String classname) throws Exception {
+        return Class.forName(className(classname)).newInstance();
+    }
+
+    /** Runs one command line. */
+    public void run(String line) {
+        line = line.trim();
+        if (line.length() == 0 || line.startsWith("#")) {
+            return;
+        }
+        out.println("> " + line);
+        List<String> w = new ArrayList<String>(Arrays.asList(line.split("\\s+")));
+        try {
+            execute(w.get(0), w);
+        } catch (Throwable t) {
+            while (t.getCause() != null && t.getCause() != t) {
+                t = t.getCause();
+            }
+            out.println("error: " + t);
+        }
+        for (String q : server.takeQueries()) {
+            out.println("server " + q);
+        }
+        for (Notification n : server.getNotificationHandler().takeHandled()) {
+            out.println("notification: " + n);
+        }
+    }
+
+    protected void execute(String cmd, List<String> w) throws Exception {
+        if (cmd.equals("ne")) {
+            if (w.size() == 1) {
+                for (String s : ne.dump()) {
+                    out.println(s);
+                }
+                for (String s : ne.getOperations()) {
+                    out.println("invoked " + s);
+                }
+            } else {
+                out.println(ne.put(className(w.get(1)), w.get(2), pairs(w, 3)));
+            }
+        } else if (cmd.equals("get")) {
+            MOID m = moid(w.get(1), w.get(2));
+            for (String a : w.subList(3, w.size())) {
+                out.println(a + " = " + format(server.getAttribute(m, a)));
+            }
+        } else if (cmd.equals("set")) {
+            server.setAttributes(moid(w.get(1), w.get(2)), pairs(w, 3));
+            out.println("ok");
+        } else if (cmd.equals("invoke")) {
+            List<Object> params = new ArrayList<Object>();
+            for (String s : w.subList(4, w.size())) {
+                params.add(value(s));
+            }
+            out.println("result = " + format(server.invoke(moid(w.get(1), w.get(2)), w.get(3), params.toArray())));
+        } else if (cmd.equals("custom")) {
+            custom(w);
+        } else if (cmd.equals("constraint")) {
+            ResourceConstraintFactory f = (ResourceConstraintFactory) instance(w.get(1));
+            f.setConstraintId(w.get(2));
+            f.setParameters(pairs(w, 3));
+            final ResourceConstraintFactory factory = f;
+            ne.getConstraintRepository().putSource(w.get(2), new ConstraintRepository.Source() {
+                public AxxValueConstraint create(ConstraintRepository repository) {
+                    return factory.createConstraint(ne, repository);
+                }
+            });
+            out.println(ne.getConstraintRepository().getConstraint(w.get(2)));
+        } else if (cmd.equals("rule")) {
+            rule(w);
+        } else if (cmd.equals("notify")) {
+            MOID source = moid(w.get(3), w.get(4));
+            long seq = SequenceNumberGenerator.getInstance().getSequnceNumber();
+            Notification n;
+            if (w.get(1).equals("alarm")) {
+                AlarmNotification a = new AlarmNotification(source, seq);
+                a.setAlarmId(w.get(2));
+                a.setSeverity(Severity.SEVERITY_MAJOR);
+                n = a;
+            } else {
+                n = new EventNotification(source, w.get(2), seq);
+            }
+            server.getNotificationHandler().handleNotification(n, null);
+        } else if (cmd.equals("connect") || cmd.equals("reboot")) {
+            ne.setConnected(true);
+            element.connectionEvent(false, cmd.equals("reboot"));
+            out.println("ok");
+        } else {
+            throw new IllegalArgumentException("unknown command " + cmd);
+        }
+    }
+
+    private void custom(List<String> w) throws Exception {
+        Object impl = instance(w.get(1));
+        MOID m = moid(w.get(2), w.get(3));
+        String attr = w.get(4);
+        int eq = w.indexOf("=");
+        List<String> params = eq < 0 ? w.subList(5, w.size()) : w.subList(5, eq);
+        Method hook = null;
+        try {
+            hook = impl.getClass().getMethod("handleAttributesHook", AttributeList.class);
+        } catch (NoSuchMethodException e) {
+            hook = null;
+        }
+        if (hook != null) {
+            hook.invoke(impl, pairs(new ArrayList<String>(params), 0));
+        }
+        MBeanContext context = new MBeanContext(server, ne);
+        if (eq >= 0) {
+            ((CustomAttributeSetter) impl).setAttribute(m, attr, value(w.get(eq + 1)), context);
+            out.println("ok");
+            return;
+        }
+        CustomAttributeGetter g = (CustomAttributeGetter) impl;
+        String[] required = g.getRequiredAttributes();
+        AttributeList values;
+        if (required == null) {
+            values = ne.getAttributes(m, null);
+        } else {
+            values = new AttributeList();
+            for (String r : required) {
+                values.add(r, read(m, r));
+            }
+        }
+        out.println(attr + " = " + format(g.getAttribute(m, attr, values, context)));
+    }
+
+    /** A server read; what the object can't answer is null. */
+    private Object read(MOID m, String name) {
+        if ("Id".equals(name)) {
+            return m;
+        }
+        try {
+            return server.getAttribute(m, name);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void rule(List<String> w) throws Exception {
+        AbstractDefaultRule r = (AbstractDefaultRule) instance(w.get(1));
+        final MOID m = moid(w.get(2), w.get(3));
+        AttributeList given = pairs(w, 4);
+        r.handleAttributesHook(given);
+        r.setRuleDefinition(new BusinessRuleDefinition(given));
+        AttributeList values = new AttributeList();
+        for (String s : r.getSourceAttributeNames()) {
+            values.add(s, given.getAttribute(s) != null ? given.getValue(s) : read(m, s));
+        }
+        for (Attribute a : given) {
+            if (values.getAttribute(a.getName()) == null) {
+                values.add(a);
+            }
+        }
+        final Object form = "form";
+        IContextProvider callback = new IContextProvider() {
+            public List<Object> getContexts() {
+                return new ArrayList<Object>(Arrays.asList(form));
+            }
+
+            public MOID getMOID(Object sourceContext) {
+                return m;
+            }
+
+            public Object getValue(MOID moid, String attributeName) {
+                return read(moid, attributeName);
+            }
+        };
+        AttributeList result = r.evaluate(form, values, callback, null);
+        for (String e : r.takeEvents()) {
+            out.println(e);
+        }
+        out.println("returned " + result);
+    }
+
+    public static void main(String[] args) throws Exception {
+        String address = "127.0.0.1";
+        String type = "VINES";
+        String imVersion = null;
+        List<String> features = new ArrayList<String>();
+        InputStream in = System.in;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--address")) {
+                address = args[++i];
+            } else if (args[i].equals("--type")) {
+                type = args[++i];
+            } else if (args[i].equals("--feature")) {
+                features.add(args[++i]);
+            } else if (args[i].equals("--im-version")) {
+                imVersion = args[++i];
+            } else if (args[i].equals("--set")) {
+                String kv = args[++i];
+                ApplicationRunner.getCurrentProfile().setProperty(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+            } else {
+                in = new FileInputStream(args[i]);
+            }
+        }
+        HostConsole console = new HostConsole(address, type, features, imVersion, System.out);
+        BufferedReader r = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+        String line;
+        while ((line = r.readLine()) != null) {
+            console.run(line);
+        }
+        System.exit(0);
+    }
+}

@@ -1,0 +1,41 @@
+/* Stand-in for the NMS platform: a plain working replacement for the host that loads the VINES plug-in. */
+package no.dravivio.mgt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import no.dravivio.mgt.query.QueryPath;
+
+/** The server's MBeans and resources as the container DB: create, delete, get and find by MOID. */
+public class MBeanContainer {
+    private final ManagementServer server;
+    private final Map<RID, ManagedResource> resources = new HashMap<RID, ManagedResource>();
+
+    MBeanContainer(ManagementServer server) {
+        this.server = server;
+    }
+
+    void addResource(ManagedResource resource) {
+        resources.put(resource.getRID(), resource);
+    }
+
+    public ManagedResource getMResource(RID rid) {
+        return resources.get(rid);
+    }
+
+    public Mo create(MOID moid, Object a, Object b) {
+        return server.create(moid, a, b);
+    }
+
+    public void delete(MOID moid) {
+        server.delete(moid);
+    }
+
+    public Mo get(MOID moid) {
+        return server.getMBean(moid);
+    }
+
+    public MOIDList find(MOID search, QueryPath path) {
+        return server.queryMBeans(search);
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the NMS platform: a plain working replacement for the host that loads the VINES plug-in. */
+package no.dravivio.mgt;
+
+public class OperationException extends MBeanException {
+
+    public OperationException() {
+    }
+
+    public OperationException(String message) {
+        super(message);
+    }
+
+    public OperationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
