@@ -2,7 +2,7 @@
 package no.dravivio.common;
 
 /** An iterator that hands out rows one at a time or in batches. */
-public interface AxxIterator {
+public interface AxxIterator<T> {
     boolean hasNext();
 
     Object next();

@@ -13,6 +13,11 @@ public class IMLookup {
         return ManagementServer.getInstance();
     }
 
+    /** The MOID of the element (the NE) that the object belongs to. */
+    public static MOID getNeMoid(MOID moid) {
+        return getMS().getElement(moid.getResourceId());
+    }
+
     /** The first MOID the query finds, or null. */
     public static MOID queryOne(MOID search) {
         MOIDList l = getMS().queryMBeans(search);

@@ -136,6 +136,12 @@ public class DefaultDynamicMBean implements Mo, Serializable {
         throw new OperationException("No operation " + operation + " with " + params.length + " parameters on " + moid);
     }
 
+    /** Tells the server's listeners that these attributes of source changed. */
+    protected void sendAVC(MOID source, AttributeList changed) {
+        context.getNotificationHandler().handleNotification(new no.dravivio.mgt.notification.AttributeValueChangeNotification(source, changed,
+                no.dravivio.mgt.notification.SequenceNumberGenerator.getInstance().getSequnceNumber()), null);
+    }
+
     protected Object getAttributeWithTimeout(String name, long timeout) {
         return getAttribute(name);
     }

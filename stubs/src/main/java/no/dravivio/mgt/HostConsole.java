@@ -11,13 +11,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import no.dravivio.common.AxxIterator;
 import no.dravivio.common.as.ApplicationRunner;
 import no.dravivio.common.as.ServiceLocator;
 import no.dravivio.common.val.AxxEnum;
 import no.dravivio.common.val.AxxInteger;
 import no.dravivio.common.val.AxxValueConstraint;
 import no.dravivio.common.val.ConstraintRepository;
+import no.dravivio.il.xmlrpc.AxxRpcMapper;
+import no.dravivio.il.xmlrpc.XmlRpcAdapter;
 import no.dravivio.il.xmlrpc.XmlRpcResource;
+import no.dravivio.il.xmlrpc.strategy.ComplexTableStrategy;
+import no.dravivio.il.xmlrpc.strategy.DefaultAddRowStrategy;
+import no.dravivio.il.xmlrpc.strategy.DefaultDeleteRowStrategy;
+import no.dravivio.il.xmlrpc.strategy.OperationEntry;
+import no.dravivio.il.xmlrpc.strategy.XmlRpcMappingTable;
 import no.dravivio.im.Alarms;
 import no.dravivio.im.vines.VINES;
 import no.dravivio.mgt.constrfac.ResourceConstraintFactory;
@@ -64,7 +72,7 @@ public class HostConsole {
         }
         server.register(new Alarms(new MBeanInfo("no.dravivio.im.Alarms", "")), new MOID("no.dravivio.im.Alarms", "alarms", rid));
         element = new VINES(new MBeanInfo(PREFIX + "VINES", ""));
-        server.register(element, new MOID(PREFIX + "VINES", "ne", rid));
+        server.registerElement(element, new MOID(PREFIX + "VINES", "ne", rid));
         element.onCreate();
     }
 
@@ -114,6 +122,15 @@ public class HostConsole {
                 throw new IllegalArgumentException("cannot make " + cls + " of " + s);
             }
         }
+        if (s.startsWith("date:")) {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            try {
+                return f.parse(s.substring(5));
+            } catch (java.text.ParseException e) {
+                throw new IllegalArgumentException("expected date:yyyy-MM-ddTHH:mm:ss (UTC): " + s);
+            }
+        }
         if (s.matches("-?\\d+")) {
             return Integer.valueOf(s);
         }
@@ -129,6 +146,9 @@ public class HostConsole {
         }
         if (v instanceof String) {
             return "\"" + v + "\"";
+        }
+        if (v instanceof AxxEnum && ((AxxEnum) v).getDynamicConstraint() != null) {
+            return v + " of " + ((AxxEnum) v).getDynamicConstraint();
         }
         return String.valueOf(v);
     }
@@ -215,6 +235,22 @@ public class HostConsole {
             out.println(ne.getConstraintRepository().getConstraint(w.get(2)));
         } else if (cmd.equals("rule")) {
             rule(w);
+        } else if (cmd.equals("addrow")) {
+            ArrayList<AttributeList> rows = new ArrayList<AttributeList>();
+            rows.add(pairs(w, 5));
+            Object[] params = { moid(w.get(2), w.get(3)), rows, className(w.get(4)), new AxxRpcMapper(new XmlRpcMappingTable(ne)) };
+            printRows(((DefaultAddRowStrategy) instance(w.get(1))).invoke(params, new XmlRpcAdapter(ne), new OperationEntry("addRow")));
+        } else if (cmd.equals("delrow")) {
+            MOIDList rows = new MOIDList();
+            for (String oid : w.subList(3, w.size())) {
+                rows.add(moid(w.get(2), oid));
+            }
+            Object[] params = { rows, className(w.get(2)), new XmlRpcMappingTable(ne) };
+            printRows(((DefaultDeleteRowStrategy) instance(w.get(1))).invoke(params, new XmlRpcAdapter(ne), new OperationEntry("deleteRow")));
+        } else if (cmd.equals("table")) {
+            String parent = w.size() > 3 && w.get(3).indexOf('=') < 0 ? w.get(3) : null;
+            ComplexTableStrategy strategy = (ComplexTableStrategy) instance(w.get(1));
+            printRows(strategy.getRows(ne, className(w.get(2)), parent, null, null));
         } else if (cmd.equals("notify")) {
             MOID source = moid(w.get(3), w.get(4));
             long seq = SequenceNumberGenerator.getInstance().getSequnceNumber();
@@ -228,6 +264,21 @@ public class HostConsole {
                 n = new EventNotification(source, w.get(2), seq);
             }
             server.getNotificationHandler().handleNotification(n, null);
+        } else if (cmd.equals("setting")) {
+            for (String kv : w.subList(1, w.size())) {
+                int eq = kv.indexOf('=');
+                if (eq == kv.length() - 1) {
+                    ApplicationRunner.getCurrentProfile().remove(kv.substring(0, eq));
+                } else {
+                    ApplicationRunner.getCurrentProfile().setProperty(kv.substring(0, eq), kv.substring(eq + 1));
+                }
+            }
+            out.println("ok");
+        } else if (cmd.equals("server")) {
+            out.println(w.get(1).equals("sftp") ? no.dravivio.ssh.server.SftpFileServer.startFromSettings()
+                    : no.dravivio.ssh.server.NeCliServer.startFromSettings(ne.getAddress()));
+        } else if (cmd.equals("ls")) {
+            ls(new java.io.File(w.get(1)), "");
         } else if (cmd.equals("connect") || cmd.equals("reboot")) {
             ne.setConnected(true);
             element.connectionEvent(false, cmd.equals("reboot"));
@@ -235,6 +286,33 @@ public class HostConsole {
         } else {
             throw new IllegalArgumentException("unknown command " + cmd);
         }
+    }
+
+    /** Prints the files under dir (or the file dir), one a line, with their paths below dir and sizes. */
+    private void ls(java.io.File dir, String prefix) {
+        java.io.File[] files = dir.isFile() ? new java.io.File[] { dir } : dir.listFiles();
+        if (files == null) {
+            out.println("no such file: " + dir);
+            return;
+        }
+        Arrays.sort(files);
+        for (java.io.File f : files) {
+            if (f.isDirectory()) {
+                ls(f, prefix + f.getName() + "/");
+            } else {
+                out.println(prefix + f.getName() + " " + f.length());
+            }
+        }
+    }
+
+    private void printRows(Object rows) {
+        AxxIterator it = (AxxIterator) rows;
+        int n = 0;
+        while (it.hasNext()) {
+            out.println("row " + format(it.next()));
+            n++;
+        }
+        out.println(n + " rows");
     }
 
     private void custom(List<String> w) throws Exception {
@@ -301,16 +379,16 @@ public class HostConsole {
         }
         final Object form = "form";
         IContextProvider callback = new IContextProvider() {
-            public List<Object> getContexts() {
-                return new ArrayList<Object>(Arrays.asList(form));
+            public Object[] getContexts() {
+                return new Object[] { form };
             }
 
             public MOID getMOID(Object sourceContext) {
                 return m;
             }
 
-            public Object getValue(MOID moid, String attributeName) {
-                return read(moid, attributeName);
+            public Object getValue(Object sourceContext, String attributeName) {
+                return read(sourceContext instanceof MOID ? (MOID) sourceContext : m, attributeName);
             }
         };
         AttributeList result = r.evaluate(form, values, callback, null);

@@ -24,7 +24,7 @@ public class MBeanContainer {
     }
 
     public Mo create(MOID moid, Object a, Object b) {
-        return server.create(moid, a, b);
+        return server.getMBean(server.create(moid, a, b));
     }
 
     public void delete(MOID moid) {

@@ -15,7 +15,7 @@ public class MOID implements Serializable, Comparable<MOID> {
         this(classname, oid == null ? null : new OID(oid), rid);
     }
 
-    public MOID(String classname, OID oid, RID rid) {
+    protected MOID(String classname, OID oid, RID rid) {
         this.classname = classname;
         this.oid = oid;
         this.rid = rid;

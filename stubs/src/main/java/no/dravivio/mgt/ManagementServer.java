@@ -37,6 +37,8 @@ public class ManagementServer {
         resource.setManagementServer(this);
         contexts.put(resource.getRID(), new MBeanContext(this, resource));
         container.addResource(resource);
+        // the server's filtered table query service for the resource
+        getMBean(new MOID("no.dravivio.mgt.query.mbean.FilteredTableQuery", "filteredTableQuery", resource.getRID()));
     }
 
     public ManagedResource getResource(RID rid) {
@@ -97,14 +99,37 @@ public class ManagementServer {
         mbeans.put(moid, bean);
     }
 
-    public synchronized Mo create(MOID moid, Object a, Object b) {
+    private final Map<RID, MOID> elements = new LinkedHashMap<RID, MOID>();
+
+    /** Registers the element MBean of a resource (the NE as a whole). */
+    public synchronized void registerElement(DefaultDynamicMBean bean, MOID moid) {
+        register(bean, moid);
+        elements.put(moid.getResourceId(), moid);
+    }
+
+    /** The element MOID of the resource, or null. */
+    public synchronized MOID getElement(RID rid) {
+        return elements.get(rid);
+    }
+
+    public synchronized MOID create(MOID moid, Object a, Object b) {
         if (mbeans.containsKey(moid)) {
             throw new InstanceAlreadyExistsException("Already registered: " + moid);
         }
         DefaultDynamicMBean bean = instantiate(moid);
         mbeans.put(moid, bean);
         bean.onCreate();
-        return bean;
+        return moid;
+    }
+
+    /** The MBean info of a registered MBean of the MOID's class, else a bare one for the class. */
+    public synchronized MBeanInfo getMBeanInfo(MOID moid) {
+        for (DefaultDynamicMBean b : mbeans.values()) {
+            if (b.getId().getClassname().equals(moid.getClassname())) {
+                return b.getMBeanInfo();
+            }
+        }
+        return new MBeanInfo(moid.getClassname(), "");
     }
 
     public synchronized void delete(MOID moid) {
@@ -125,6 +150,7 @@ public class ManagementServer {
         if (bean == null) {
             bean = instantiate(moid);
             mbeans.put(moid, bean);
+            bean.onCreate();
         }
         return bean;
     }

@@ -13,4 +13,22 @@ public abstract class NetworkElementResource extends ManagedResource {
     public String getAddress() {
         return address;
     }
+
+    /**
+     * How the host reaches the NE. The interfaces are host settings (profile properties
+     * AccessHelper.RecommendedInterface, default the NE's address, and AccessHelper.LastRecommendedInterface).
+     */
+    public class AccessHelper {
+        public String getRecommendedInterface() {
+            return no.dravivio.common.as.ApplicationRunner.getCurrentProfile().getProperty("AccessHelper.RecommendedInterface", address);
+        }
+
+        public String getLastRecommendedInterface() {
+            return no.dravivio.common.as.ApplicationRunner.getCurrentProfile().getProperty("AccessHelper.LastRecommendedInterface");
+        }
+    }
+
+    public AccessHelper getAccessHelper() {
+        return new AccessHelper();
+    }
 }

@@ -13,4 +13,9 @@ public class OperationException extends MBeanException {
     public OperationException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /** The failure's message, or null when it has none. */
+    public no.dravivio.common.msg.Msg getMsg() {
+        return getMessage() == null ? null : new no.dravivio.common.msg.Msg(getMessage());
+    }
 }

@@ -7,7 +7,7 @@ public class GUIMOID extends MOID {
     private final String label;
 
     public GUIMOID(MOID moid, String label) {
-        super(moid.getClassname(), moid.getObjectId(), moid.getResourceId());
+        super(moid.getClassname(), moid.getObjectId() == null ? null : moid.getObjectId().getId(), moid.getResourceId());
         this.label = label;
     }
 

@@ -10,6 +10,15 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
     private ContId containerId;
     private AxxEnumConstraint dynamicConstraint;
 
+    /** Value 0, no constraint. */
+    public AxxEnum() {
+        this(0);
+    }
+
+    public AxxEnum(String constraintId) {
+        this.constraintId = constraintId;
+    }
+
     public AxxEnum(int value) {
         this.value = Integer.valueOf(value);
     }
@@ -53,12 +62,16 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
         return containerId;
     }
 
+    public void setContainerId(ContId containerId) {
+        this.containerId = containerId;
+    }
+
     public AxxEnumConstraint getDynamicConstraint() {
         return dynamicConstraint;
     }
 
-    public void setDynamicConstraint(AxxEnumConstraint c) {
-        this.dynamicConstraint = c;
+    public void setDynamicConstraint(AxxValueConstraint c) {
+        this.dynamicConstraint = (AxxEnumConstraint) c;
     }
 
     public AxxValueConstraint getConstraint() {
@@ -75,6 +88,15 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
         AxxValueConstraint c = getConstraint();
         String label = c instanceof EnumConstraint ? ((EnumConstraint<?>) c).getLabel(value) : null;
         return label != null ? label : String.valueOf(value);
+    }
+
+    /** A copy sharing the constraint objects. */
+    public Object clone() {
+        AxxEnum c = new AxxEnum(constraintId);
+        c.value = value;
+        c.containerId = containerId;
+        c.dynamicConstraint = dynamicConstraint;
+        return c;
     }
 
     public int compareTo(AxxEnum o) {

@@ -31,6 +31,9 @@ public class AxxEnumConstraint extends EnumConstraint<Integer> {
         Entry e = entries.get(Integer.valueOf(value));
         if (e != null) {
             e.valid = valid;
+            if (valid) {
+                e.warning = null; // a valid value carries no warning
+            }
         }
     }
 
@@ -41,11 +44,30 @@ public class AxxEnumConstraint extends EnumConstraint<Integer> {
         }
     }
 
+    public boolean isWarning(int value) {
+        Entry e = entries.get(Integer.valueOf(value));
+        return e != null && e.warning != null;
+    }
+
     public void setProblemDescription(int value, String problem) {
         Entry e = entries.get(Integer.valueOf(value));
         if (e != null) {
             e.problem = problem;
         }
+    }
+
+    /** A copy with its own entries. */
+    public Object clone() {
+        AxxEnumConstraint c = new AxxEnumConstraint(getId());
+        c.setContainerId(getContainerId());
+        for (java.util.Map.Entry<Integer, Entry> e : entries.entrySet()) {
+            Entry x = c.put(e.getKey(), e.getValue().label, e.getValue().description);
+            x.icon = e.getValue().icon;
+            x.valid = e.getValue().valid;
+            x.warning = e.getValue().warning;
+            x.problem = e.getValue().problem;
+        }
+        return c;
     }
 
     public AxxEnum getDefaultValue() {

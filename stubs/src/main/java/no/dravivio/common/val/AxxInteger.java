@@ -19,8 +19,8 @@ public class AxxInteger extends AxxValue {
         return Long.valueOf(value);
     }
 
-    public long value() {
-        return value;
+    public int value() {
+        return (int) value;
     }
 
     public void setValue(long value) {
@@ -29,6 +29,10 @@ public class AxxInteger extends AxxValue {
 
     public String getConstraintId() {
         return constraintId;
+    }
+
+    public Object clone() {
+        return new AxxInteger(value, constraintId);
     }
 
     public String toString() {

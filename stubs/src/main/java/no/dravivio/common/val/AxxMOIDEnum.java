@@ -15,6 +15,11 @@ public class AxxMOIDEnum extends AxxValue {
     private final ContId containerId;
     private AxxMOIDEnumConstraint dynamicConstraint;
 
+    /** No value, no named constraint. */
+    public AxxMOIDEnum() {
+        this(null, null, null);
+    }
+
     public AxxMOIDEnum(String constraintId, ContId containerId) {
         this(null, constraintId, containerId);
     }

@@ -11,6 +11,11 @@ public class AxxMOIDEnumConstraint extends EnumConstraint<String> {
     private boolean renderMoidIcon = true;
     private boolean renderMoidOid = true;
 
+    /** An unnamed constraint, set on a value as its dynamic constraint. */
+    public AxxMOIDEnumConstraint() {
+        this("");
+    }
+
     public AxxMOIDEnumConstraint(String id) {
         super(id);
     }
@@ -39,6 +44,17 @@ public class AxxMOIDEnumConstraint extends EnumConstraint<String> {
             label = description == null || description.length() == 0 ? idx : idx + " " + description;
         }
         put(value, label, description).icon = moid;
+    }
+
+    /** Removes the entries labelled by this MOID (or this label text). */
+    public void removeByLabel(Object label) {
+        java.util.Iterator<Entry> it = entries.values().iterator();
+        while (it.hasNext()) {
+            Entry e = it.next();
+            if (label != null && (label.equals(e.icon) || label.equals(e.label))) {
+                it.remove();
+            }
+        }
     }
 
     public MOID getMOID(String value) {

@@ -23,6 +23,20 @@ public class AxxStringEnumConstraint extends EnumConstraint<String> {
         entries.remove(value);
     }
 
+    public void removeValue(String value) {
+        entries.remove(value);
+    }
+
+    /** A copy with its own entries. */
+    public Object clone() {
+        AxxStringEnumConstraint c = new AxxStringEnumConstraint(getId());
+        c.setContainerId(getContainerId());
+        for (java.util.Map.Entry<String, Entry> e : entries.entrySet()) {
+            c.put(e.getKey(), e.getValue().label, e.getValue().description);
+        }
+        return c;
+    }
+
     public AxxStringEnum[] getAxxValueSet() {
         List<AxxStringEnum> l = new ArrayList<AxxStringEnum>();
         for (String v : entries.keySet()) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import no.dravivio.common.config.ContId;
 
 /** A named constraint (value set) held in a ConstraintRepository. */
-public abstract class AxxValueConstraint implements Serializable {
+public abstract class AxxValueConstraint implements Serializable, Cloneable {
     private final String id;
     private ContId containerId;
 
@@ -24,5 +24,14 @@ public abstract class AxxValueConstraint implements Serializable {
 
     public void setContainerId(ContId containerId) {
         this.containerId = containerId;
+    }
+
+    /** A field-by-field copy; constraints holding collections copy those too. */
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -11,7 +11,8 @@ public class AxxRpcException extends Exception {
         this.i = i;
     }
 
-    public int getI() {
-        return i;
+    /** The NE's error code as text (e.g. "108"). */
+    public String getI() {
+        return String.valueOf(i);
     }
 }

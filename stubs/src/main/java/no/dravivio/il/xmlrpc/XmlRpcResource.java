@@ -32,6 +32,11 @@ public class XmlRpcResource extends NetworkElementResource {
     private final Map<String, Map<String, AttributeList>> objects = new LinkedHashMap<String, Map<String, AttributeList>>();
     private final Map<String, String> classIds = new LinkedHashMap<String, String>();
     private final List<String> operations = new ArrayList<String>();
+    /** Tables the NE indexes by a column given at create (class name to attribute). */
+    private static final Map<String, String> INDEX_ATTRIBUTES = new java.util.HashMap<String, String>();
+    static {
+        INDEX_ATTRIBUTES.put("no.dravivio.im.vines.shelf.EquipmentProtectionGroup", "GroupNo");
+    }
 
     public XmlRpcResource(RID rid, String equipmentType, String address) {
         super(rid, equipmentType, address);
@@ -85,9 +90,25 @@ public class XmlRpcResource extends NetworkElementResource {
         return new MOID(classname, oid, getRID());
     }
 
+    /** The NE knows a row by its index: an oid matches a stored one with the same part after ":". */
+    private static String key(Map<String, AttributeList> m, MOID moid) {
+        if (m == null || moid.getObjectId() == null) {
+            return null;
+        }
+        String oid = moid.getObjectId().getId();
+        if (!m.containsKey(oid) && oid.indexOf(':') >= 0) {
+            for (String k : m.keySet()) {
+                if (k.indexOf(':') >= 0 && k.substring(k.indexOf(':')).equals(oid.substring(oid.indexOf(':')))) {
+                    return k;
+                }
+            }
+        }
+        return oid;
+    }
+
     private synchronized AttributeList object(MOID moid) {
         Map<String, AttributeList> m = objects.get(moid.getClassname());
-        AttributeList obj = m == null || moid.getObjectId() == null ? null : m.get(moid.getObjectId().getId());
+        AttributeList obj = m == null || moid.getObjectId() == null ? null : m.get(key(m, moid));
         if (obj == null) {
             throw new InstanceNotFoundException("No such object on the NE: " + moid);
         }
@@ -96,7 +117,7 @@ public class XmlRpcResource extends NetworkElementResource {
 
     public synchronized boolean exists(MOID moid) {
         Map<String, AttributeList> m = objects.get(moid.getClassname());
-        return m != null && moid.getObjectId() != null && m.containsKey(moid.getObjectId().getId());
+        return m != null && moid.getObjectId() != null && m.containsKey(key(m, moid));
     }
 
     /** Platform objects (e.g. the alarm list, no.dravivio.im.Alarms) are the server's, not the NE's. */
@@ -160,6 +181,10 @@ public class XmlRpcResource extends NetworkElementResource {
         if (id instanceof MOID && !((MOID) id).isNull()) {
             oid = ((MOID) id).getObjectId().getId();
             atts.removeAttribute("Id");
+        } else if (INDEX_ATTRIBUTES.containsKey(classname) && atts.getValue(INDEX_ATTRIBUTES.get(classname)) != null) {
+            String cid = classIds.get(classname);
+            oid = (cid == null ? classname.substring(classname.lastIndexOf('.') + 1) : cid) + ":"
+                    + atts.getValue(INDEX_ATTRIBUTES.get(classname));
         } else {
             oid = nextOid(classname);
         }
@@ -184,7 +209,8 @@ public class XmlRpcResource extends NetworkElementResource {
 
     public synchronized void delete(MOID moid) {
         object(moid);
-        objects.get(moid.getClassname()).remove(moid.getObjectId().getId());
+        Map<String, AttributeList> m = objects.get(moid.getClassname());
+        m.remove(key(m, moid));
     }
 
     public synchronized Object invoke(MOID moid, String operation, AttributeList parameters) {
@@ -194,6 +220,12 @@ public class XmlRpcResource extends NetworkElementResource {
 
     public synchronized List<String> getOperations() {
         return new ArrayList<String>(operations);
+    }
+
+    /** The NE's class id of a class, or the class name when the NE has no id for it. */
+    public synchronized String getClassId(String classname) {
+        String cid = classIds.get(classname);
+        return cid == null ? classname : cid;
     }
 
     /** The class name of a class name or class id. */

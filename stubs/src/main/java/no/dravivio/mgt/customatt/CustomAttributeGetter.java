@@ -10,4 +10,7 @@ public interface CustomAttributeGetter {
     Object getAttribute(MOID moid, String attributeName, AttributeList requiredAttributes, MBeanContext context);
 
     String[] getRequiredAttributes();
+
+    /** The host hands over the configured parameters. */
+    void handleAttributesHook(AttributeList parameters);
 }

@@ -67,7 +67,7 @@ public class AVLFExpression {
         terms.add(new Term(name, "notnull", null, null));
     }
 
-    /** The MOID attribute is of the given class and its index starts with the given index. */
+    /** The MOID attribute is of the given class (name or class id) and its index starts with the given index. */
     public void addMOIDLIKE(String name, String classname, String index, String pattern) {
         terms.add(new Term(name, "like", classname, index));
     }
@@ -121,7 +121,8 @@ public class AVLFExpression {
                 return false;
             }
             MOID m = (MOID) v;
-            if (t.value != null && !t.value.equals(m.getClassname())) {
+            String cid = MOIDUtil.getOidWithoutIndex(m);
+            if (t.value != null && !t.value.equals(m.getClassname()) && !t.value.equals(cid)) {
                 return false;
             }
             String idx = MOIDUtil.getIndexPart(m);
