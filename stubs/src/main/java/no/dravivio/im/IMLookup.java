@@ -24,6 +24,12 @@ public class IMLookup {
         return l.isEmpty() ? null : l.get(0);
     }
 
+    /** The MBean of the first object of the class, or null. */
+    public static Mo getMo(String classname) {
+        MOID m = queryOne(new MOID(classname, (String) null, null));
+        return m == null ? null : getMS().getMBean(m);
+    }
+
     /** The MBean itself stands in for its proxy (one process). */
     public static Object createProxy(MOID moid) {
         return getMS().getMBean(moid);

@@ -96,7 +96,43 @@ public class DefaultDynamicMBean implements Mo, Serializable {
         if (m != null) {
             return call(this, m, new Object[0]);
         }
-        return resourceGetAttribute(moid, name);
+        MBeanAttributeInfo declared = getMBeanInfo().getAttribute(name);
+        if (declared != null && "table".equals(declared.getType())) {
+            return AxxMBTable.getTableRef(context, moid, name);
+        }
+        return convertToAxxValue(declared, null, resourceGetAttribute(moid, name));
+    }
+
+    /**
+     * The NE value typed as the MBean info declares the attribute: "enum[:constraint id]" an
+     * AxxEnum, "moidenum[:constraint id]" an AxxMOIDEnum (an NE MOID becomes its index, labelled
+     * by that MOID); other values as they are.
+     */
+    protected Object convertToAxxValue(MBeanAttributeInfo info, Object constraint, Object value) {
+        String type = info == null ? null : info.getType();
+        if (type == null || value == null || value instanceof no.dravivio.common.val.AxxValue) {
+            return value;
+        }
+        String id = type.indexOf(':') < 0 ? null : type.substring(type.indexOf(':') + 1);
+        if (type.startsWith("enum") && value instanceof Number) {
+            no.dravivio.common.val.AxxEnum e = new no.dravivio.common.val.AxxEnum(((Number) value).intValue(), id, getContainerId());
+            if (e.getConstraint() != null) { // each value gets its own copy of the choices
+                e.setDynamicConstraint((no.dravivio.common.val.AxxValueConstraint) e.getConstraint().clone());
+            }
+            return e;
+        }
+        if (type.startsWith("moidenum") && value instanceof MOID) {
+            String index = MOIDUtil.getIndexPart((MOID) value);
+            no.dravivio.common.val.AxxMOIDEnumConstraint c = new no.dravivio.common.val.AxxMOIDEnumConstraint(id);
+            c.addValue(index, (MOID) value, "");
+            no.dravivio.common.val.AxxMOIDEnum e = new no.dravivio.common.val.AxxMOIDEnum(index, id, getContainerId());
+            e.setDynamicConstraint(c);
+            return e;
+        }
+        if (type.startsWith("moidenum")) {
+            return new no.dravivio.common.val.AxxMOIDEnum(String.valueOf(value), id, getContainerId());
+        }
+        return value;
     }
 
     public AttributeList getAttributes(String[] names) {
@@ -146,8 +182,15 @@ public class DefaultDynamicMBean implements Mo, Serializable {
         return getAttribute(name);
     }
 
+    /** The NE value, typed as the class's own accessor declares the attribute (an NE Integer as AxxEnum). */
     protected Object defaultGetObject(String name) {
-        return resourceGetAttribute(moid, name);
+        Object v = resourceGetAttribute(moid, name);
+        Method set = accessor("set", name, 1);
+        if (v instanceof Integer && set != null
+                && set.getParameterTypes()[0] == no.dravivio.common.val.AxxEnum.class) {
+            return new no.dravivio.common.val.AxxEnum(((Integer) v).intValue(), null, getContainerId());
+        }
+        return v;
     }
 
     protected void defaultSetObject(String name, Object value) {

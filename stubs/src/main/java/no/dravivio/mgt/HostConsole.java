@@ -54,6 +54,7 @@ public class HostConsole {
     private final ManagementServer server;
     private final XmlRpcResource ne;
     private final VINES element;
+    private no.dravivio.il.xmlrpc.eventsync.NotificationSubscriptionHandler subscription;
 
     public HostConsole(String address, String type, List<String> features, String imVersion, PrintStream out) {
         this.out = out;
@@ -101,8 +102,26 @@ public class HostConsole {
         if (s.equals("null")) {
             return null;
         }
+        if (s.startsWith("[") && s.endsWith("]")) { // [v,...]: a String[] when every value is a String, else an Object[]
+            List<Object> items = new ArrayList<Object>();
+            boolean strings = true;
+            for (String item : s.substring(1, s.length() - 1).split(",")) {
+                Object v = value(item);
+                items.add(v);
+                strings &= v instanceof String;
+            }
+            return strings ? items.toArray(new String[items.size()]) : items.toArray();
+        }
         if (s.equals("true") || s.equals("false")) {
             return Boolean.valueOf(s);
+        }
+        if (s.startsWith("enum:") && s.indexOf('@') > 0) { // enum:<value>@<constraint id>
+            return new AxxEnum(Integer.parseInt(s.substring(5, s.indexOf('@'))), s.substring(s.indexOf('@') + 1),
+                    ne.getConstraintRepository().getId());
+        }
+        if (s.startsWith("senum:")) { // senum:<value>@<constraint id>: an AxxStringEnum
+            return new no.dravivio.common.val.AxxStringEnum(s.substring(6, s.indexOf('@')), s.substring(s.indexOf('@') + 1),
+                    ne.getConstraintRepository().getId());
         }
         if (s.startsWith("enum:")) {
             return new AxxEnum(Integer.parseInt(s.substring(5)), null, ne.getConstraintRepository().getId());
@@ -110,9 +129,34 @@ public class HostConsole {
         if (s.startsWith("axxint:")) {
             return new AxxInteger(Long.parseLong(s.substring(7)));
         }
+        if (s.startsWith("moidenum:") || s.startsWith("guimoid:")) { // moidenum:<value>[@<class>:<oid>], guimoid:<label>@<class>:<oid>
+            String[] v = s.substring(s.indexOf(':') + 1).split("@", 2);
+            MOID ref = v.length < 2 ? null : moid(v[1].substring(0, v[1].indexOf(':')), v[1].substring(v[1].indexOf(':') + 1));
+            if (s.startsWith("guimoid:")) {
+                return new no.dravivio.client.util.GUIMOID(ref, v[0]);
+            }
+            no.dravivio.common.val.AxxMOIDEnum e = new no.dravivio.common.val.AxxMOIDEnum(v[0], null, ne.getConstraintRepository().getId());
+            if (ref != null) {
+                no.dravivio.common.val.AxxMOIDEnumConstraint c = new no.dravivio.common.val.AxxMOIDEnumConstraint(null);
+                c.addValue(v[0], ref, "");
+                e.setDynamicConstraint(c);
+            }
+            return e;
+        }
+        if (s.startsWith("bytes:")) { // bytes:<hex digits>
+            byte[] b = new byte[(s.length() - 6) / 2];
+            for (int i = 0; i < b.length; i++) {
+                b[i] = (byte) Integer.parseInt(s.substring(6 + 2 * i, 8 + 2 * i), 16);
+            }
+            return new no.dravivio.im.common.ByteArray(b);
+        }
         if (s.startsWith("moid:")) {
             int colon = s.indexOf(':', 5);
             return moid(s.substring(5, colon), s.substring(colon + 1));
+        }
+        if (s.startsWith("ref:")) {
+            int colon = s.indexOf(':', 4);
+            return new AttRef(moid(s.substring(4, colon), s.substring(colon + 1)));
         }
         if (s.startsWith("ip:") || s.startsWith("mac:")) {
             String cls = s.startsWith("ip:") ? "no.dravivio.im.common.IPAddress" : "no.dravivio.im.common.MacAddress";
@@ -150,6 +194,16 @@ public class HostConsole {
         if (v instanceof AxxEnum && ((AxxEnum) v).getDynamicConstraint() != null) {
             return v + " of " + ((AxxEnum) v).getDynamicConstraint();
         }
+        if (v instanceof no.dravivio.common.val.AxxStringEnum && ((no.dravivio.common.val.AxxStringEnum) v).getDynamicConstraint() != null) {
+            return v + " of " + ((no.dravivio.common.val.AxxStringEnum) v).getDynamicConstraint();
+        }
+        try {
+            if (v != null && v.getClass().getMethod("toString").getDeclaringClass() == Object.class) {
+                return v.getClass().getSimpleName(); // no identity hash in the output
+            }
+        } catch (NoSuchMethodException e) {
+            // every class has toString
+        }
         return String.valueOf(v);
     }
 
@@ -177,7 +231,12 @@ public class HostConsole {
             return;
         }
         out.println("> " + line);
-        List<String> w = new ArrayList<String>(Arrays.asList(line.split("\\s+")));
+        // words are split at blanks; a "quoted part" keeps its blanks and loses its quotes
+        List<String> w = new ArrayList<String>();
+        java.util.regex.Matcher words = java.util.regex.Pattern.compile("[^\\s\"]*\"[^\"]*\"[^\\s\"]*|\\S+").matcher(line);
+        while (words.find()) {
+            w.add(words.group().replace("\"", ""));
+        }
         try {
             execute(w.get(0), w);
         } catch (Throwable t) {
@@ -208,8 +267,10 @@ public class HostConsole {
             }
         } else if (cmd.equals("get")) {
             MOID m = moid(w.get(1), w.get(2));
-            for (String a : w.subList(3, w.size())) {
-                out.println(a + " = " + format(server.getAttribute(m, a)));
+            List<String> names = w.subList(3, w.size());
+            AttributeList got = server.getAttributes(m, names.toArray(new String[names.size()]));
+            for (String a : names) {
+                out.println(a + " = " + format(got.getValue(a)));
             }
         } else if (cmd.equals("set")) {
             server.setAttributes(moid(w.get(1), w.get(2)), pairs(w, 3));
@@ -233,6 +294,28 @@ public class HostConsole {
                 }
             });
             out.println(ne.getConstraintRepository().getConstraint(w.get(2)));
+        } else if (cmd.equals("info")) { // info <class> <attr>[:<type>][=<default>] ...: the MBean info the host declares
+            MBeanInfo info = server.getDeclaredInfo(className(w.get(1)));
+            for (String a : w.subList(2, w.size())) {
+                int eq = a.indexOf('=');
+                String name = eq < 0 ? a : a.substring(0, eq);
+                int colon = name.indexOf(':');
+                info.addAttribute(new MBeanAttributeInfo(colon < 0 ? name : name.substring(0, colon),
+                        colon < 0 ? null : name.substring(colon + 1), true, eq < 0 ? null : value(a.substring(eq + 1))));
+            }
+            out.println("ok");
+        } else if (cmd.equals("enum")) { // enum <constraint id> <value>=<ID> ...: a static enum the host declares
+            no.dravivio.common.val.AxxEnumConstraint c = new no.dravivio.common.val.AxxEnumConstraint(w.get(1));
+            for (Attribute a : pairs(w, 2)) {
+                int v = Integer.parseInt(a.getName());
+                c.addValue(v, String.valueOf(a.getValue()), "");
+                c.getEntry(Integer.valueOf(v)).id = String.valueOf(a.getValue());
+            }
+            ne.getConstraintRepository().put(c);
+            out.println(c);
+        } else if (cmd.equals("bind")) { // bind <class> <attr> <GetterClass>: a custom attribute of the IM
+            server.bindCustomAttribute(className(w.get(1)), w.get(2), (CustomAttributeGetter) instance(w.get(3)));
+            out.println("ok");
         } else if (cmd.equals("rule")) {
             rule(w);
         } else if (cmd.equals("addrow")) {
@@ -250,12 +333,35 @@ public class HostConsole {
         } else if (cmd.equals("table")) {
             String parent = w.size() > 3 && w.get(3).indexOf('=') < 0 ? w.get(3) : null;
             ComplexTableStrategy strategy = (ComplexTableStrategy) instance(w.get(1));
-            printRows(strategy.getRows(ne, className(w.get(2)), parent, null, null));
+            // key=value pairs are the request's search parameters, held per request thread in the
+            // strategy's static "searchParams" (an InheritableThreadLocal) where it has one
+            java.util.Map<String, Object> search = new java.util.HashMap<String, Object>();
+            for (Attribute a : pairs(w, parent == null ? 3 : 4)) {
+                search.put(a.getName(), a.getValue());
+            }
+            ThreadLocal<Object> params = null;
+            try {
+                params = (ThreadLocal<Object>) strategy.getClass().getField("searchParams").get(null);
+                params.set(search.isEmpty() ? null : search);
+            } catch (NoSuchFieldException e) {
+                params = null;
+            }
+            try {
+                printRows(strategy.getRows(ne, className(w.get(2)), parent, null, null));
+            } finally {
+                if (params != null) {
+                    params.remove();
+                }
+            }
         } else if (cmd.equals("notify")) {
-            MOID source = moid(w.get(3), w.get(4));
+            boolean oc = w.get(1).equals("created") || w.get(1).equals("deleted");
+            MOID source = oc ? moid(w.get(2), w.get(3)) : moid(w.get(3), w.get(4));
             long seq = SequenceNumberGenerator.getInstance().getSequnceNumber();
             Notification n;
-            if (w.get(1).equals("alarm")) {
+            if (oc) {
+                n = w.get(1).equals("created") ? new no.dravivio.mgt.notification.OCNotification(source, seq)
+                        : new no.dravivio.mgt.notification.ODNotification(source, seq);
+            } else if (w.get(1).equals("alarm")) {
                 AlarmNotification a = new AlarmNotification(source, seq);
                 a.setAlarmId(w.get(2));
                 a.setSeverity(Severity.SEVERITY_MAJOR);
@@ -279,6 +385,24 @@ public class HostConsole {
                     : no.dravivio.ssh.server.NeCliServer.startFromSettings(ne.getAddress()));
         } else if (cmd.equals("ls")) {
             ls(new java.io.File(w.get(1)), "");
+        } else if (cmd.equals("discover")) {
+            out.println("addresses = " + ((no.dravivio.im.discovery.NodeAddressCollector) instance(w.get(1))).getNodeAddresses(ne));
+        } else if (cmd.equals("create")) {
+            out.println("created " + server.getMBeanContainer().create(moid(w.get(1), w.get(2)), null, null).getId());
+        } else if (cmd.equals("fault")) {
+            StringBuilder text = new StringBuilder();
+            for (String s : w.subList(Math.min(3, w.size()), w.size())) {
+                text.append(text.length() == 0 ? "" : " ").append(s);
+            }
+            ne.setCreateFault(className(w.get(1)), w.size() < 4 ? null
+                    : new no.dravivio.il.axxrpc.AxxRpcException(Integer.parseInt(w.get(2)), text.toString()));
+            out.println("ok");
+        } else if (cmd.equals("subscribe")) {
+            subscription = (no.dravivio.il.xmlrpc.eventsync.NotificationSubscriptionHandler) Class.forName(className(w.get(1)))
+                    .getConstructor(ManagedResource.class).newInstance(ne);
+            out.println("subscribed = " + subscription.subscribe(ne.getAddress(), Integer.parseInt(w.get(2))));
+        } else if (cmd.equals("unsubscribe")) {
+            out.println("unsubscribed = " + subscription.unsubscribe());
         } else if (cmd.equals("connect") || cmd.equals("reboot")) {
             ne.setConnected(true);
             element.connectionEvent(false, cmd.equals("reboot"));
@@ -344,7 +468,9 @@ public class HostConsole {
         } else {
             values = new AttributeList();
             for (String r : required) {
-                values.add(r, read(m, r));
+                // a parameter named like a required attribute gives its value
+                Attribute given = pairs(new ArrayList<String>(params), 0).getAttribute(r);
+                values.add(r, given != null ? given.getValue() : read(m, r));
             }
         }
         out.println(attr + " = " + format(g.getAttribute(m, attr, values, context)));
@@ -377,7 +503,8 @@ public class HostConsole {
                 values.add(a);
             }
         }
-        final Object form = "form";
+        // the form's source context is the MOID of the object it shows
+        final Object form = m;
         IContextProvider callback = new IContextProvider() {
             public Object[] getContexts() {
                 return new Object[] { form };
@@ -395,7 +522,12 @@ public class HostConsole {
         for (String e : r.takeEvents()) {
             out.println(e);
         }
-        out.println("returned " + result);
+        StringBuilder ret = new StringBuilder();
+        for (Attribute a : result == null ? new AttributeList() : result) {
+            ret.append(ret.length() == 0 ? "" : ", ").append(a.getName()).append('=')
+                    .append(a.getValue() instanceof AxxEnum ? String.valueOf(a.getValue()) : format(a.getValue()));
+        }
+        out.println("returned " + (result == null ? "null" : "[" + ret + "]"));
     }
 
     public static void main(String[] args) throws Exception {

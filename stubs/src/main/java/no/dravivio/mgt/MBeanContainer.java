@@ -31,6 +31,14 @@ public class MBeanContainer {
         server.delete(moid);
     }
 
+    public MBeanInfo getMBeanInfo(MOID moid) {
+        return server.getMBeanInfo(moid);
+    }
+
+    public AttributeList getAttributes(MOID moid, String[] names) {
+        return server.getAttributes(moid, names);
+    }
+
     public Mo get(MOID moid) {
         return server.getMBean(moid);
     }

@@ -14,9 +14,12 @@ public class MOIDUtil {
         return getIndexPart(moid).split("\\.");
     }
 
-    /** The parts from..to (1-based, inclusive) joined by ".". */
+    /** The parts from..to (1-based, inclusive; to -1: the last part) joined by ".". */
     public static String getIndexPart(MOID moid, int from, int to) {
         String[] p = parts(moid);
+        if (to < 0) {
+            to = p.length;
+        }
         StringBuilder sb = new StringBuilder();
         for (int i = from; i <= to && i <= p.length; i++) {
             if (sb.length() > 0) {

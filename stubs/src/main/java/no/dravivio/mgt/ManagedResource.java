@@ -62,6 +62,10 @@ public abstract class ManagedResource {
         return server.getMBeanContainer();
     }
 
+    public MOIDList queryMBeans(MOID search) {
+        return server.queryMBeans(search);
+    }
+
     public MOIDList queryMBeans(QueryPath path) {
         return server.queryMBeans(path);
     }

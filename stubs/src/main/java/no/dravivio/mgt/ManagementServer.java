@@ -65,8 +65,20 @@ public class ManagementServer {
         return notificationHandler;
     }
 
+    private final Map<String, MBeanInfo> infos = new LinkedHashMap<String, MBeanInfo>();
+
+    /** The MBean info of a class as the host declares it (attribute types and defaults); one per class. */
+    public synchronized MBeanInfo getDeclaredInfo(String classname) {
+        MBeanInfo info = infos.get(classname);
+        if (info == null) {
+            info = new MBeanInfo(classname, "");
+            infos.put(classname, info);
+        }
+        return info;
+    }
+
     private DefaultDynamicMBean instantiate(MOID moid) {
-        MBeanInfo info = new MBeanInfo(moid.getClassname(), "");
+        MBeanInfo info = getDeclaredInfo(moid.getClassname());
         DefaultDynamicMBean bean = null;
         try {
             Class<?> c = Class.forName(moid.getClassname());
@@ -116,7 +128,19 @@ public class ManagementServer {
         if (mbeans.containsKey(moid)) {
             throw new InstanceAlreadyExistsException("Already registered: " + moid);
         }
-        DefaultDynamicMBean bean = instantiate(moid);
+        DefaultDynamicMBean bean;
+        if (a instanceof Object[] && b instanceof Class[]) { // made by the class's constructor of that signature
+            try {
+                Constructor<?> k = Class.forName(moid.getClassname()).getDeclaredConstructor((Class[]) b);
+                k.setAccessible(true);
+                bean = (DefaultDynamicMBean) k.newInstance((Object[]) a);
+            } catch (Exception e) {
+                throw new MBeanException("Cannot make an MBean for " + moid + ": " + e, e);
+            }
+            bean.init(moid, context(moid.getResourceId()));
+        } else {
+            bean = instantiate(moid);
+        }
         mbeans.put(moid, bean);
         bean.onCreate();
         return moid;
@@ -129,7 +153,7 @@ public class ManagementServer {
                 return b.getMBeanInfo();
             }
         }
-        return new MBeanInfo(moid.getClassname(), "");
+        return getDeclaredInfo(moid.getClassname());
     }
 
     public synchronized void delete(MOID moid) {
@@ -155,7 +179,26 @@ public class ManagementServer {
         return bean;
     }
 
+    /** Custom attributes as the IM declares them: "classname#attribute" to its getter. */
+    private final Map<String, no.dravivio.mgt.customatt.CustomAttributeGetter> customGetters =
+            new java.util.HashMap<String, no.dravivio.mgt.customatt.CustomAttributeGetter>();
+
+    public synchronized void bindCustomAttribute(String classname, String attribute,
+            no.dravivio.mgt.customatt.CustomAttributeGetter getter) {
+        customGetters.put(classname + "#" + attribute, getter);
+    }
+
     public Object getAttribute(MOID moid, String name) {
+        no.dravivio.mgt.customatt.CustomAttributeGetter g;
+        synchronized (this) {
+            g = customGetters.get(moid.getClassname() + "#" + name);
+        }
+        if (g != null) {
+            String[] required = g.getRequiredAttributes();
+            AttributeList values = required == null ? context(moid.getResourceId()).getResource().getAttributes(moid, null)
+                    : getAttributes(moid, required);
+            return g.getAttribute(moid, name, values, context(moid.getResourceId()));
+        }
         return getMBean(moid).getAttribute(name);
     }
 
@@ -177,6 +220,11 @@ public class ManagementServer {
 
     public String getEquipmentType(RID rid) {
         return context(rid).getResource().getEquipmentType();
+    }
+
+    /** The features of the resource the MOID is on. */
+    public Features getFeatures(MOID moid, boolean refresh) {
+        return context(moid.getResourceId()).getResource().getFeatures(refresh);
     }
 
     public boolean getFeature(MOID moid, String name) {

@@ -124,9 +124,9 @@ public class UNISourceConstraintFactory
             Object[] next_n = member_iter.next_n(25);
             for (int i=0; i < next_n.length; i++) {
                 MoAttributeList next = (MoAttributeList)next_n[i];
-                // Members are compared by their Member string against the port index part, so both
-                // must use the same format.
-                l1_vlan_mux_member_ports.add((String)next.getValue("Member"));
+                // Member is the port MOID with a three-part index; its "slot.port" is compared
+                // with the port index part.
+                l1_vlan_mux_member_ports.add(MOIDUtil.getIndexPart((MOID)next.getValue("Member"), 1, 2));
             }
         }
 

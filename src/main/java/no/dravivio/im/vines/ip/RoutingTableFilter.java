@@ -47,7 +47,7 @@ public class RoutingTableFilter extends ComplexTableStrategy
 			ManagedResourceWhere where = new ManagedResourceWhere();
             // Holds the two not-equal terms; a row must pass both, so type 11 or protocol 15 alone
             // drops it.
-            AVLFExpression typexp = new AVLFExpression(2);
+            AVLFExpression typexp = new AVLFExpression(1);
 			typexp.addNotEquals( ROUTE_TYPE, new Integer(11) );
 			typexp.addNotEquals( PROTOCOL, new Integer(15) );
             where.addAVLFExpression(typexp);

@@ -82,7 +82,7 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 			
 			/* Routing table: exclude route type 11 and protocol 15 */
 			if(RESULT_CLASS == "no.dravivio.im.vines.ip.RoutingTable") {
-				AVLFExpression typexp = new AVLFExpression(2);
+				AVLFExpression typexp = new AVLFExpression(1);
 				typexp.addNotEquals(ROUTE_TYPE, new Integer(11));
 				typexp.addNotEquals(PROTOCOL, new Integer(15));
 				where.addAVLFExpression(typexp);

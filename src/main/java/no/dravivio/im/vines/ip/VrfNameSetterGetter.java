@@ -1,5 +1,6 @@
 package no.dravivio.im.vines.ip;
 
+import no.dravivio.common.config.ContId;
 import no.dravivio.common.val.AxxStringEnum;
 import no.dravivio.mgt.AttributeList;
 import no.dravivio.mgt.MBeanContext;
@@ -9,7 +10,7 @@ import no.dravivio.mgt.customatt.CustomAttributeGetter;
 import no.dravivio.mgt.customatt.CustomAttributeSetter;
 
 /**
- * Stores a VRF as its label text and returns the raw attribute value on read.
+ * Stores a VRF as its label text and wraps the stored label in a VRF_ENUM enum on read.
  */
 public class VrfNameSetterGetter extends AbstractCustomImplementation implements
         CustomAttributeSetter, CustomAttributeGetter {
@@ -29,9 +30,9 @@ public class VrfNameSetterGetter extends AbstractCustomImplementation implements
     }
 
 	public Object getAttribute(MOID moid, String attributeName, AttributeList al, MBeanContext context) {
-		// Fails with ClassCastException if the stored attribute is not an AxxStringEnum.
-		AxxStringEnum value = (AxxStringEnum) al.getValue(ATT_VRF_NAME);
-		return value;
+		// The NE holds the label text, as IpInterface.getVrfName reads it.
+		String label = (String) al.getValue(ATT_VRF_NAME);
+		return new AxxStringEnum(label, "VRF_ENUM", new ContId(moid.getResourceId().getId()));
 	}
 
 }

@@ -19,7 +19,7 @@ public class PwEnetMapping extends  DefaultDynamicMBean
 	// position of the service id within the dotted member index
 	private static final int SERVICE_ID_TOKEN = 2;
 
-	private static final String PWENETMAPPING_MEMBER = "L1_VLAN_MUX_MEMBER_MEMBER";
+	private static final String PWENETMAPPING_MEMBER = "PWENETMAPPING_MEMBER";
 
 	public PwEnetMapping( final MBeanInfo inf )
 	{

@@ -31,6 +31,11 @@ public class MgtUtil {
         }
     }
 
+    /** The management server the client talks to. */
+    public ManagementServer getMgtService() {
+        return ManagementServer.getInstance();
+    }
+
     public Object getAttribute(MOID moid, String name) {
         return ManagementServer.getInstance().getAttribute(moid, name);
     }

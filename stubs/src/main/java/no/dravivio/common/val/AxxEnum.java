@@ -32,6 +32,12 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
         this.containerId = containerId;
     }
 
+    /** A value of the given constraint. */
+    public AxxEnum(int value, AxxEnumConstraint constraint) {
+        this(value, constraint.getId(), constraint.getContainerId());
+        this.dynamicConstraint = constraint;
+    }
+
     public AxxEnum(int value, String constraintId, ContId containerId) {
         this.value = Integer.valueOf(value);
         this.constraintId = constraintId;
@@ -54,8 +60,11 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
         this.value = value;
     }
 
+    /** The symbolic id of the value in its constraint (e.g. "WORKING"), null when none is declared. */
     public String getId() {
-        return constraintId;
+        AxxValueConstraint c = getConstraint();
+        EnumConstraint.Entry e = c instanceof EnumConstraint ? ((EnumConstraint<?>) c).getEntry(value) : null;
+        return e == null ? null : e.id;
     }
 
     public ContId getContainerId() {

@@ -12,7 +12,7 @@ import no.dravivio.mgt.MOID;
 public class AxxMOIDEnum extends AxxValue {
     private String value;
     private final String constraintId;
-    private final ContId containerId;
+    private ContId containerId;
     private AxxMOIDEnumConstraint dynamicConstraint;
 
     /** No value, no named constraint. */
@@ -22,6 +22,17 @@ public class AxxMOIDEnum extends AxxValue {
 
     public AxxMOIDEnum(String constraintId, ContId containerId) {
         this(null, constraintId, containerId);
+    }
+
+    /** A value of the given constraint. */
+    public AxxMOIDEnum(String value, AxxMOIDEnumConstraint constraint) {
+        this(value, constraint.getId(), constraint.getContainerId());
+        this.dynamicConstraint = constraint;
+    }
+
+    /** A value of a named constraint, outside any repository. */
+    public AxxMOIDEnum(String value, String constraintId) {
+        this(value, constraintId, null);
     }
 
     public AxxMOIDEnum(String value, String constraintId, ContId containerId) {
@@ -48,6 +59,10 @@ public class AxxMOIDEnum extends AxxValue {
 
     public ContId getContainerId() {
         return containerId;
+    }
+
+    public void setContainerId(ContId containerId) {
+        this.containerId = containerId;
     }
 
     public void setDynamicConstraint(AxxMOIDEnumConstraint c) {

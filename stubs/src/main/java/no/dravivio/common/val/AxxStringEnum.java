@@ -40,6 +40,10 @@ public class AxxStringEnum extends AxxValue {
         return containerId;
     }
 
+    public AxxStringEnumConstraint getDynamicConstraint() {
+        return dynamicConstraint;
+    }
+
     public void setDynamicConstraint(AxxStringEnumConstraint c) {
         this.dynamicConstraint = c;
     }

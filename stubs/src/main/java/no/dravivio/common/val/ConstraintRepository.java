@@ -57,6 +57,40 @@ public class ConstraintRepository {
             }
             return c;
         }
-        return constraints.get(constraintId);
+        AxxValueConstraint c = constraints.get(constraintId);
+        if (c == null && constraintId != null) {
+            c = imEnum(constraintId);
+            if (c != null) {
+                put(c);
+            }
+        }
+        // an enum is handed out as a copy, so what a reader changes in it stays its own
+        return c instanceof AxxEnumConstraint ? (AxxValueConstraint) c.clone() : c;
+    }
+
+    /**
+     * An enum the information model defines: the int constants EV_<id>__<NAME> of the plug-in's
+     * IMC interface, labelled <NAME>, in value order; null when it defines none.
+     */
+    private static AxxEnumConstraint imEnum(String constraintId) {
+        java.util.TreeMap<Integer, String> values = new java.util.TreeMap<Integer, String>();
+        try {
+            String prefix = "EV_" + constraintId + "__";
+            for (java.lang.reflect.Field f : Class.forName("no.dravivio.im.vines.IMC").getFields()) {
+                if (f.getName().startsWith(prefix) && f.getType() == int.class) {
+                    values.put(Integer.valueOf(f.getInt(null)), f.getName().substring(prefix.length()));
+                }
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        if (values.isEmpty()) {
+            return null;
+        }
+        AxxEnumConstraint c = new AxxEnumConstraint(constraintId);
+        for (Map.Entry<Integer, String> e : values.entrySet()) {
+            c.addValue(e.getKey().intValue(), e.getValue(), "");
+        }
+        return c;
     }
 }

@@ -11,6 +11,8 @@ public abstract class EnumConstraint<K> extends AxxValueConstraint {
 
     /** One value of the set. */
     public static class Entry {
+        /** The symbolic id of the value (e.g. "WORKING"), as the host declares it. */
+        public String id;
         public String label;
         public String description;
         public Object icon;
@@ -19,7 +21,7 @@ public abstract class EnumConstraint<K> extends AxxValueConstraint {
         public String problem;
     }
 
-    protected final Map<K, Entry> entries = new LinkedHashMap<K, Entry>();
+    protected Map<K, Entry> entries = new LinkedHashMap<K, Entry>();
 
     protected EnumConstraint(String id) {
         super(id);
@@ -31,6 +33,21 @@ public abstract class EnumConstraint<K> extends AxxValueConstraint {
         e.description = description;
         entries.put(value, e);
         return e;
+    }
+
+    /** A copy with its own entries, so changing the copy leaves this constraint as it is. */
+    @SuppressWarnings("unchecked")
+    public Object clone() {
+        EnumConstraint<K> c = (EnumConstraint<K>) super.clone();
+        c.entries = new LinkedHashMap<K, Entry>();
+        for (Map.Entry<K, Entry> e : entries.entrySet()) {
+            Entry x = c.put(e.getKey(), e.getValue().label, e.getValue().description);
+            x.icon = e.getValue().icon;
+            x.valid = e.getValue().valid;
+            x.warning = e.getValue().warning;
+            x.problem = e.getValue().problem;
+        }
+        return c;
     }
 
     public int size() {

@@ -54,6 +54,9 @@ public class XmlRpcAdapter {
     }
 
     private static AxxRpcException error(RuntimeException e) {
+        if (e.getCause() instanceof AxxRpcException) {
+            return (AxxRpcException) e.getCause();
+        }
         String msg = String.valueOf(e.getMessage());
         int code = 0;
         int colon = msg.indexOf(':');

@@ -36,6 +36,7 @@ public class XmlRpcResource extends NetworkElementResource {
     private static final Map<String, String> INDEX_ATTRIBUTES = new java.util.HashMap<String, String>();
     static {
         INDEX_ATTRIBUTES.put("no.dravivio.im.vines.shelf.EquipmentProtectionGroup", "GroupNo");
+        INDEX_ATTRIBUTES.put("no.dravivio.im.vines.bridge.VLAN", "VlanId");
     }
 
     public XmlRpcResource(RID rid, String equipmentType, String address) {
@@ -174,7 +175,21 @@ public class XmlRpcResource extends NetworkElementResource {
     }
 
     /** Creates an object; without an "Id" MOID among the attributes the next free index is used. */
+    private final Map<String, no.dravivio.il.axxrpc.AxxRpcException> faults = new LinkedHashMap<String, no.dravivio.il.axxrpc.AxxRpcException>();
+
+    /** From now on the NE answers creates of the class with this fault (null: creates work again). */
+    public synchronized void setCreateFault(String classname, no.dravivio.il.axxrpc.AxxRpcException fault) {
+        if (fault == null) {
+            faults.remove(classname);
+        } else {
+            faults.put(classname, fault);
+        }
+    }
+
     public synchronized MOID create(String classname, MOID parent, AttributeList attributes) {
+        if (faults.containsKey(classname)) {
+            throw new no.dravivio.mgt.OperationException(faults.get(classname).getMessage(), faults.get(classname));
+        }
         AttributeList atts = attributes == null ? new AttributeList() : copy(attributes);
         Object id = atts.getValue("Id");
         String oid;

@@ -21,8 +21,17 @@ public abstract class ResourceConstraintFactory {
         return constraintId;
     }
 
+    /** The host's parameters; they override the ones the factory gave itself (addParameterValue). */
     public void setParameters(AttributeList parameters) {
-        this.parameters = parameters == null ? new AttributeList() : parameters;
+        if (parameters != null) {
+            for (no.dravivio.mgt.Attribute a : parameters) {
+                this.parameters.set(a.getName(), a.getValue());
+            }
+        }
+    }
+
+    public void addParameterValue(String name, String value) {
+        parameters.set(name, value);
     }
 
     public String getParameterValue(String name) {

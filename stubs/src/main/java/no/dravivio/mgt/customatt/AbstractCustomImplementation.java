@@ -1,9 +1,7 @@
 /* Stand-in for the NMS platform: a plain working replacement for the host that loads the VINES plug-in. */
 package no.dravivio.mgt.customatt;
 
-import no.dravivio.common.config.ContId;
 import no.dravivio.mgt.AttributeList;
-import no.dravivio.mgt.MBeanContext;
 
 /** Base of custom getters and setters: holds the parameters the host configured for it. */
 public abstract class AbstractCustomImplementation {
@@ -29,9 +27,5 @@ public abstract class AbstractCustomImplementation {
 
     public AttributeList getParameterValues() {
         return parameters;
-    }
-
-    protected ContId getContainerId(MBeanContext context) {
-        return context.getResource().getConstraintRepository().getId();
     }
 }

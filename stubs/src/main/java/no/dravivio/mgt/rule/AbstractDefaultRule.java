@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import no.dravivio.mgt.AttributeList;
+import no.dravivio.mgt.HostConsole;
 import no.dravivio.mgt.rule.inf.IContextProvider;
 
 /**
@@ -99,7 +100,7 @@ public abstract class AbstractDefaultRule {
     }
 
     protected void propertyValueChange(Object source, Object value, Object constraint, Object userData) {
-        fire("propertyValueChange " + destAttName + " value=" + value + (constraint == null ? "" : " constraint=" + constraint));
+        fire("propertyValueChange " + destAttName + " value=" + HostConsole.format(value) + (constraint == null ? "" : " constraint=" + constraint));
     }
 
     protected void propertyEditStateChange(Object source, Object value, Object previous, Object userData) {

@@ -192,7 +192,7 @@ public class AUFormHandler implements IFormHandler
             {
                 spUser = (String)MgtUtil.getInstance().getAttribute(userinfo, "UserName");
                 spPsw = (String)MgtUtil.getInstance().getAttribute(userinfo, "EncryptPwd");
-                String keyString = "12345678";
+                String keyString = "changeme";
                 byte[] keyData = keyString.getBytes();
                 SecretKey myDesKey = new SecretKeySpec(keyData, "DES");
                 DesEncrypter desEncrypter = new DesEncrypter(myDesKey);

@@ -99,12 +99,12 @@ public interface ShelfModel {
      * Get a SPHolder containing the physical location of the given port.
      * 
      * @param logicalModuleNr
-     * @param physicalModuleNr
      * @param interfaceNumber
+     * @param modeValue the expected mode of the slot (as ConnectorLocationGetter passes it)
      * @return the location of the port
      */
-    SPHolder getPhysicalPortLocation(int logicalModuleNr, int physicalModuleNr,
-            int interfaceNumber);
+    SPHolder getPhysicalPortLocation(int logicalModuleNr, int interfaceNumber,
+            int modeValue);
 
     /**
      * Resolvs the other possible multislot that might be utilized by the 
