@@ -43,6 +43,17 @@ public class AxxMBTable extends DefaultDynamicMBean implements AxxMBTableMBean {
         return new TableRef(tableMoid);
     }
 
+    /** The table strategy of the IM that serves the rows, if the host binds one. */
+    private no.dravivio.il.xmlrpc.strategy.ComplexTableStrategy strategy;
+
+    /** The same, for a table whose rows the strategy serves. */
+    public static TableRef getTableRef(MBeanContext context, MOID parent, String name,
+            no.dravivio.il.xmlrpc.strategy.ComplexTableStrategy strategy) {
+        TableRef ref = getTableRef(context, parent, name);
+        ((AxxMBTable) context.getManagementServer().getMBean(ref.getMoid())).strategy = strategy;
+        return ref;
+    }
+
     public void setContext(MBeanContext context) {
         this.context = context;
         this.resource = context.getResource();
@@ -58,7 +69,10 @@ public class AxxMBTable extends DefaultDynamicMBean implements AxxMBTableMBean {
         where.setIndexFilter(parentIndex);
         final MBeanInfo rowInfo = context.getManagementServer().getMBeanInfo(new MOID(rowClassname, (String) null, null));
         final List<String> wanted = fields == null ? null : Arrays.asList(fields);
-        return new AxxIteratorWrapper(resource.getIterator(rowClassname, null, where, fields), new Transformer() {
+        AxxIterator rows = strategy != null
+                ? strategy.getRows((no.dravivio.il.xmlrpc.XmlRpcResource) resource, rowClassname, parentIndex, null, fields)
+                : resource.getIterator(rowClassname, null, where, fields);
+        return new AxxIteratorWrapper(rows, new Transformer() {
             public Object transform(Object o) {
                 MoAttributeList row = (MoAttributeList) o;
                 MoAttributeList typed = new MoAttributeList(row.getMOID());

@@ -89,6 +89,10 @@ public class DefaultDynamicMBean implements Mo, Serializable {
     }
 
     public Object getAttribute(String name) {
+        return readAttribute(name);
+    }
+
+    private Object readAttribute(String name) {
         if ("Id".equals(name)) {
             return moid;
         }
@@ -122,12 +126,15 @@ public class DefaultDynamicMBean implements Mo, Serializable {
             return e;
         }
         if (type.startsWith("moidenum") && value instanceof MOID) {
-            String index = MOIDUtil.getIndexPart((MOID) value);
+            String index = ((MOID) value).isNull() ? value.toString() : MOIDUtil.getIndexPart((MOID) value); // "MOID[NULL]"
             no.dravivio.common.val.AxxMOIDEnumConstraint c = new no.dravivio.common.val.AxxMOIDEnumConstraint(id);
             c.addValue(index, (MOID) value, "");
             no.dravivio.common.val.AxxMOIDEnum e = new no.dravivio.common.val.AxxMOIDEnum(index, id, getContainerId());
             e.setDynamicConstraint(c);
             return e;
+        }
+        if (type.startsWith("bitint") && value instanceof Number) {
+            return new no.dravivio.common.val.AxxBitInteger(((Number) value).longValue());
         }
         if (type.startsWith("moidenum")) {
             return new no.dravivio.common.val.AxxMOIDEnum(String.valueOf(value), id, getContainerId());
@@ -135,10 +142,20 @@ public class DefaultDynamicMBean implements Mo, Serializable {
         return value;
     }
 
+    /**
+     * Each name through getAttribute; a class with its own getAttributes calls this (super) for
+     * the plain reads, so they don't go back through its getAttribute.
+     */
     public AttributeList getAttributes(String[] names) {
+        boolean plain;
+        try {
+            plain = getClass().getMethod("getAttributes", String[].class).getDeclaringClass() != DefaultDynamicMBean.class;
+        } catch (NoSuchMethodException e) {
+            plain = false;
+        }
         AttributeList l = new AttributeList();
         for (String n : names) {
-            l.add(n, getAttribute(n));
+            l.add(n, plain ? readAttribute(n) : getAttribute(n));
         }
         return l;
     }
@@ -152,12 +169,29 @@ public class DefaultDynamicMBean implements Mo, Serializable {
         }
     }
 
-    /** Sets each attribute in turn; returns the attributes set. */
+    /**
+     * Sets each attribute through setAttribute when the class overrides it or has a setter for it;
+     * the others go to the NE together, through resourceSetAttributes. Returns the attributes set.
+     */
     public AttributeList setAttributes(AttributeList list) {
         AttributeList done = new AttributeList();
+        AttributeList toNe = new AttributeList();
+        boolean single;
+        try {
+            single = getClass().getMethod("setAttribute", Attribute.class).getDeclaringClass() != DefaultDynamicMBean.class;
+        } catch (NoSuchMethodException e) {
+            single = true;
+        }
         for (Attribute a : list) {
-            setAttribute(a);
+            if (single || accessor("set", a.getName(), 1) != null) {
+                setAttribute(a);
+            } else {
+                toNe.add(a);
+            }
             done.add(a);
+        }
+        if (!toNe.isEmpty()) {
+            resourceSetAttributes(moid, toNe);
         }
         return done;
     }

@@ -40,6 +40,7 @@ import no.dravivio.mgt.notification.Severity;
 import no.dravivio.mgt.rule.AbstractDefaultRule;
 import no.dravivio.mgt.rule.BusinessRuleDefinition;
 import no.dravivio.mgt.rule.inf.IContextProvider;
+import no.dravivio.mgt.query.QueryPath;
 
 /**
  * Starts the stand-in server with one stand-in NE, registers the VINES element MBean for it, then
@@ -55,6 +56,7 @@ public class HostConsole {
     private final XmlRpcResource ne;
     private final VINES element;
     private no.dravivio.il.xmlrpc.eventsync.NotificationSubscriptionHandler subscription;
+    private no.dravivio.client.gui.forms.FormHost forms;
 
     public HostConsole(String address, String type, List<String> features, String imVersion, PrintStream out) {
         this.out = out;
@@ -75,6 +77,7 @@ public class HostConsole {
         element = new VINES(new MBeanInfo(PREFIX + "VINES", ""));
         server.registerElement(element, new MOID(PREFIX + "VINES", "ne", rid));
         element.onCreate();
+        DialogAnswerer.install();
     }
 
     public ManagementServer getServer() {
@@ -102,15 +105,15 @@ public class HostConsole {
         if (s.equals("null")) {
             return null;
         }
-        if (s.startsWith("[") && s.endsWith("]")) { // [v,...]: a String[] when every value is a String, else an Object[]
+        if (s.startsWith("[") && s.endsWith("]")) { // [v,...]: an array of the values' class (String[], MOID[], ...), else an Object[]
             List<Object> items = new ArrayList<Object>();
-            boolean strings = true;
+            Class<?> type = null;
             for (String item : s.substring(1, s.length() - 1).split(",")) {
                 Object v = value(item);
                 items.add(v);
-                strings &= v instanceof String;
+                type = v == null || (type != null && type != v.getClass()) ? Object.class : v.getClass();
             }
-            return strings ? items.toArray(new String[items.size()]) : items.toArray();
+            return items.toArray((Object[]) java.lang.reflect.Array.newInstance(type, items.size()));
         }
         if (s.equals("true") || s.equals("false")) {
             return Boolean.valueOf(s);
@@ -131,6 +134,9 @@ public class HostConsole {
         }
         if (s.startsWith("moidenum:") || s.startsWith("guimoid:")) { // moidenum:<value>[@<class>:<oid>], guimoid:<label>@<class>:<oid>
             String[] v = s.substring(s.indexOf(':') + 1).split("@", 2);
+            if (s.startsWith("moidenum:") && v.length == 2 && v[1].indexOf(':') < 0) { // moidenum:<value>@<constraint id>
+                return new no.dravivio.common.val.AxxMOIDEnum(v[0], v[1], ne.getConstraintRepository().getId());
+            }
             MOID ref = v.length < 2 ? null : moid(v[1].substring(0, v[1].indexOf(':')), v[1].substring(v[1].indexOf(':') + 1));
             if (s.startsWith("guimoid:")) {
                 return new no.dravivio.client.util.GUIMOID(ref, v[0]);
@@ -149,6 +155,9 @@ public class HostConsole {
                 b[i] = (byte) Integer.parseInt(s.substring(6 + 2 * i, 8 + 2 * i), 16);
             }
             return new no.dravivio.im.common.ByteArray(b);
+        }
+        if (s.equals("moid:NULL")) {
+            return MOID.NULL;
         }
         if (s.startsWith("moid:")) {
             int colon = s.indexOf(':', 5);
@@ -175,6 +184,30 @@ public class HostConsole {
                 throw new IllegalArgumentException("expected date:yyyy-MM-ddTHH:mm:ss (UTC): " + s);
             }
         }
+        if (s.startsWith("map:")) { // map:<key>=<text>;<key>=<text>...: a Map of texts
+            java.util.Map<String, String> m = new java.util.LinkedHashMap<String, String>();
+            for (String kv : s.substring(4).split(";")) {
+                m.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+            }
+            return m;
+        }
+        if (s.startsWith("axxstr:")) {
+            return new no.dravivio.common.val.AxxString(s.substring(7));
+        }
+        if (s.startsWith("cvg:")) { // cvg:<cos value>,<cos value>,...: CoS value groups
+            String[] p = s.substring(4).split(",");
+            int[] v = new int[p.length];
+            for (int i = 0; i < p.length; i++) {
+                v[i] = Integer.parseInt(p[i]);
+            }
+            return new no.dravivio.im.common.CosValueGroups(v);
+        }
+        if (s.startsWith("l2cp:")) { // l2cp:<n>: the L2CP MAC address 01:80:C2:00:00:<n>
+            return new no.dravivio.im.tech.es.L2CPRangeMacAddress(Integer.valueOf(s.substring(5)));
+        }
+        if (s.startsWith("{") && s.endsWith("}")) { // {name=v,name=v}: an AttributeList
+            return pairs(s.length() == 2 ? new ArrayList<String>() : Arrays.asList(s.substring(1, s.length() - 1).split(",")), 0);
+        }
         if (s.matches("-?\\d+")) {
             return Integer.valueOf(s);
         }
@@ -185,6 +218,13 @@ public class HostConsole {
     }
 
     public static String format(Object v) {
+        if (v instanceof AxxIterator) { // the rows it hands out
+            List<String> rows = new ArrayList<String>();
+            while (((AxxIterator) v).hasNext()) {
+                rows.add(format(((AxxIterator) v).next()));
+            }
+            return rows.toString();
+        }
         if (v instanceof Object[]) {
             return Arrays.deepToString((Object[]) v);
         }
@@ -196,6 +236,9 @@ public class HostConsole {
         }
         if (v instanceof no.dravivio.common.val.AxxStringEnum && ((no.dravivio.common.val.AxxStringEnum) v).getDynamicConstraint() != null) {
             return v + " of " + ((no.dravivio.common.val.AxxStringEnum) v).getDynamicConstraint();
+        }
+        if (v instanceof no.dravivio.common.val.AxxMOIDEnum && ((no.dravivio.common.val.AxxMOIDEnum) v).getDynamicConstraint() != null) {
+            return v + " of " + ((no.dravivio.common.val.AxxMOIDEnum) v).getDynamicConstraint();
         }
         try {
             if (v != null && v.getClass().getMethod("toString").getDeclaringClass() == Object.class) {
@@ -245,6 +288,9 @@ public class HostConsole {
             }
             out.println("error: " + t);
         }
+        for (String d : DialogAnswerer.takeAnswered()) {
+            out.println(d);
+        }
         for (String q : server.takeQueries()) {
             out.println("server " + q);
         }
@@ -265,6 +311,18 @@ public class HostConsole {
             } else {
                 out.println(ne.put(className(w.get(1)), w.get(2), pairs(w, 3)));
             }
+        } else if (cmd.equals("getattrs")) { // a bulk server read (getAttributes) through the object's MBean
+            for (Attribute a : server.getAttributes(moid(w.get(1), w.get(2)), w.subList(3, w.size()).toArray(new String[0]))) {
+                out.println(a.getName() + " = " + format(a.getValue()));
+            }
+        } else if (cmd.equals("load")) { // load <LoaderClass> <class> <oid> <relatedClass>: the related objects a loader finds
+            QueryPath path = new QueryPath(moid(w.get(2), w.get(3)), new MOID(className(w.get(4)), (String) null, ne.getRID()));
+            Object loader = instance(w.get(1));
+            out.println(loader.getClass().getMethod("load", ManagedResource.class, QueryPath.class).invoke(loader, ne, path));
+        } else if (cmd.equals("context")) { // context <ProviderClass> <class> <oid> [id]: an object's context label
+            no.dravivio.common.IContextProvider p = (no.dravivio.common.IContextProvider) Class.forName(className(w.get(1)))
+                    .getConstructor(MOID.class).newInstance(moid(w.get(2), w.get(3)));
+            out.println("context = " + format(p.getContext(w.size() > 4 ? w.get(4) : null)));
         } else if (cmd.equals("get")) {
             MOID m = moid(w.get(1), w.get(2));
             List<String> names = w.subList(3, w.size());
@@ -273,7 +331,7 @@ public class HostConsole {
                 out.println(a + " = " + format(got.getValue(a)));
             }
         } else if (cmd.equals("set")) {
-            server.setAttributes(moid(w.get(1), w.get(2)), pairs(w, 3));
+            server.setAttributes(moid(w.get(1), w.get(2)), new MoAttributeList(moid(w.get(1), w.get(2)), pairs(w, 3)));
             out.println("ok");
         } else if (cmd.equals("invoke")) {
             List<Object> params = new ArrayList<Object>();
@@ -314,9 +372,36 @@ public class HostConsole {
             ne.getConstraintRepository().put(c);
             out.println(c);
         } else if (cmd.equals("bind")) { // bind <class> <attr> <GetterClass>: a custom attribute of the IM
-            server.bindCustomAttribute(className(w.get(1)), w.get(2), (CustomAttributeGetter) instance(w.get(3)));
+            final Object impl = instance(w.get(3));
+            final String table = w.get(2);
+            server.bindCustomAttribute(className(w.get(1)), table, !(impl instanceof ComplexTableStrategy) ? (CustomAttributeGetter) impl
+                    : new CustomAttributeGetter() { // bind <class> <table> <StrategyClass>: a table whose rows the strategy serves
+                        public Object getAttribute(MOID m, String name, AttributeList required, MBeanContext context) {
+                            return AxxMBTable.getTableRef(context, m, table, (ComplexTableStrategy) impl);
+                        }
+
+                        public String[] getRequiredAttributes() {
+                            return new String[0];
+                        }
+
+                        public void handleAttributesHook(AttributeList parameters) {
+                        }
+                    });
             out.println("ok");
-        } else if (cmd.equals("rule")) {
+        } else if (cmd.equals("map")) { // map <class> [<class id>] [<attr>=<attr id> ...]: the NE protocol's ids
+            for (String a : w.subList(2, w.size())) {
+                int eq = a.indexOf('=');
+                if (eq < 0) {
+                    ne.mapClass(className(w.get(1)), a);
+                } else {
+                    XmlRpcMappingTable.mapAttribute(className(w.get(1)), a.substring(0, eq), a.substring(eq + 1));
+                }
+            }
+            out.println("ok");
+        } else if (cmd.equals("relation")) { // relation <LoaderClass> <class> <oid> <related class>: a relation loader
+            no.dravivio.mgt.query.QueryPath path = new no.dravivio.mgt.query.QueryPath(moid(w.get(2), w.get(3)), moid(w.get(4), null));
+            out.println("related = " + ((no.dravivio.mgt.query_new.GenericRelationLoader) instance(w.get(1))).load(ne, path));
+        } else if (cmd.equals("rule") || cmd.equals("tablerule")) {
             rule(w);
         } else if (cmd.equals("addrow")) {
             ArrayList<AttributeList> rows = new ArrayList<AttributeList>();
@@ -347,7 +432,12 @@ public class HostConsole {
                 params = null;
             }
             try {
-                printRows(strategy.getRows(ne, className(w.get(2)), parent, null, null));
+                if (parent != null && parent.startsWith("moid:")) { // the table of an owner object: moid:<class>:<oid>
+                    MOID owner = (MOID) value(parent);
+                    printRows(strategy.getRows(ne, owner.getClassname(), className(w.get(2)), MOIDUtil.getIndexPart(owner), null, null));
+                } else {
+                    printRows(strategy.getRows(ne, className(w.get(2)), parent, null, null));
+                }
             } finally {
                 if (params != null) {
                     params.remove();
@@ -385,6 +475,14 @@ public class HostConsole {
                     : no.dravivio.ssh.server.NeCliServer.startFromSettings(ne.getAddress()));
         } else if (cmd.equals("ls")) {
             ls(new java.io.File(w.get(1)), "");
+        } else if (cmd.equals("feature")) { // feature <name>: the NE enables a feature from now on
+            ne.getFeatures(false).enable(w.get(1));
+            out.println("features " + ne.getFeatures(false));
+        } else if (cmd.equals("form")) { // the client: a form part in a window (FormHost)
+            if (forms == null) {
+                forms = new no.dravivio.client.gui.forms.FormHost(this, out);
+            }
+            forms.run(w);
         } else if (cmd.equals("discover")) {
             out.println("addresses = " + ((no.dravivio.im.discovery.NodeAddressCollector) instance(w.get(1))).getNodeAddresses(ne));
         } else if (cmd.equals("create")) {
@@ -451,8 +549,12 @@ public class HostConsole {
         } catch (NoSuchMethodException e) {
             hook = null;
         }
-        if (hook != null) {
-            hook.invoke(impl, pairs(new ArrayList<String>(params), 0));
+        if (hook != null) { // the host's configured parameters are text
+            AttributeList texts = new AttributeList();
+            for (String p : params) {
+                texts.add(p.substring(0, Math.max(p.indexOf('='), 0)), p.substring(p.indexOf('=') + 1));
+            }
+            hook.invoke(impl, texts);
         }
         MBeanContext context = new MBeanContext(server, ne);
         if (eq >= 0) {
@@ -463,8 +565,14 @@ public class HostConsole {
         CustomAttributeGetter g = (CustomAttributeGetter) impl;
         String[] required = g.getRequiredAttributes();
         AttributeList values;
-        if (required == null) {
-            values = ne.getAttributes(m, null);
+        if (required == null) { // all attributes of the object, as the server reads (types) them
+            values = new AttributeList();
+            for (Attribute a : ne.getAttributes(m, null)) {
+                values.add(a.getName(), read(m, a.getName()));
+            }
+            if (values.getAttribute("Id") == null) {
+                values.add("Id", m); // every object has its Id
+            }
         } else {
             values = new AttributeList();
             for (String r : required) {
@@ -493,7 +601,9 @@ public class HostConsole {
         final MOID m = moid(w.get(2), w.get(3));
         AttributeList given = pairs(w, 4);
         r.handleAttributesHook(given);
-        r.setRuleDefinition(new BusinessRuleDefinition(given));
+        BusinessRuleDefinition definition = new BusinessRuleDefinition(given);
+        definition.setDestination(given.getValue("destination") == null ? null : given.getValue("destination").toString());
+        r.setRuleDefinition(definition);
         AttributeList values = new AttributeList();
         for (String s : r.getSourceAttributeNames()) {
             values.add(s, given.getAttribute(s) != null ? given.getValue(s) : read(m, s));
@@ -518,14 +628,29 @@ public class HostConsole {
                 return read(sourceContext instanceof MOID ? (MOID) sourceContext : m, attributeName);
             }
         };
-        AttributeList result = r.evaluate(form, values, callback, null);
+        Object context = form;
+        if (w.get(0).equals("tablerule")) { // the rule runs on a new row of the object's table in a table form
+            no.dravivio.client.gui.table.AxxMBTableModel table = new no.dravivio.client.gui.table.AxxMBTableModel(m, null);
+            java.util.Map<String, Object> row = new java.util.LinkedHashMap<String, Object>();
+            for (Attribute a : values) {
+                row.put(a.getName(), a.getValue());
+            }
+            table.addRow(row);
+            callback = table;
+            context = table.getRow(0);
+        }
+        AttributeList result = r.evaluate(context, values, callback, null);
         for (String e : r.takeEvents()) {
             out.println(e);
         }
+        if (callback instanceof no.dravivio.client.gui.table.AxxMBTableModel) { // the table row as the rule left it
+            for (java.util.Map.Entry<String, Object> e : ((no.dravivio.client.gui.table.AxxMBTableModel) callback).getRow(0).entrySet()) {
+                out.println("row " + e.getKey() + "=" + format(e.getValue()));
+            }
+        }
         StringBuilder ret = new StringBuilder();
         for (Attribute a : result == null ? new AttributeList() : result) {
-            ret.append(ret.length() == 0 ? "" : ", ").append(a.getName()).append('=')
-                    .append(a.getValue() instanceof AxxEnum ? String.valueOf(a.getValue()) : format(a.getValue()));
+            ret.append(ret.length() == 0 ? "" : ", ").append(a.getName()).append('=').append(format(a.getValue()));
         }
         out.println("returned " + (result == null ? "null" : "[" + ret + "]"));
     }

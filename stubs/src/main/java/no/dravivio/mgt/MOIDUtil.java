@@ -4,7 +4,11 @@ package no.dravivio.mgt;
 /** Index parts of a MOID are the dot-separated parts after the first ":", counted from 1. */
 public class MOIDUtil {
 
+    /** null for a MOID without object id (MOID.NULL). */
     public static String getIndexPart(MOID moid) {
+        if (moid.getObjectId() == null) {
+            return null;
+        }
         String oid = moid.getObjectId().getId();
         int colon = oid.indexOf(':');
         return colon < 0 ? oid : oid.substring(colon + 1);
@@ -16,6 +20,9 @@ public class MOIDUtil {
 
     /** The parts from..to (1-based, inclusive; to -1: the last part) joined by ".". */
     public static String getIndexPart(MOID moid, int from, int to) {
+        if (moid.getObjectId() == null) {
+            return null;
+        }
         String[] p = parts(moid);
         if (to < 0) {
             to = p.length;
@@ -38,10 +45,11 @@ public class MOIDUtil {
         return Integer.parseInt(getIndexAt(moid, pos));
     }
 
+    /** The oid up to and with the ":" ("86:" of "86:3.2"); callers append an index to it. */
     public static String getOidWithoutIndex(MOID moid) {
         String oid = moid.getObjectId().getId();
         int colon = oid.indexOf(':');
-        return colon < 0 ? oid : oid.substring(0, colon);
+        return colon < 0 ? oid : oid.substring(0, colon + 1);
     }
 
     public static int getSlotNr(MOID moid) {

@@ -29,12 +29,22 @@ public class ManagedResourceWhere implements IWhere {
         expressions.add(exp);
     }
 
-    public boolean accept(MoAttributeList row) {
-        if (indexFilter != null) {
-            String idx = MOIDUtil.getIndexPart(row.getMOID());
-            if (!idx.equals(indexFilter) && !idx.startsWith(indexFilter + ".")) {
+    /** The index starts with the filter's parts; a "*" part matches any one part, a last "*" any rest. */
+    private static boolean matches(String[] filter, String[] index) {
+        for (int i = 0; i < filter.length; i++) {
+            if (filter[i].equals("*") && i == filter.length - 1) {
+                return index.length > i;
+            }
+            if (i >= index.length || (!filter[i].equals("*") && !filter[i].equals(index[i]))) {
                 return false;
             }
+        }
+        return true;
+    }
+
+    public boolean accept(MoAttributeList row) {
+        if (indexFilter != null && !matches(indexFilter.split("\\."), MOIDUtil.getIndexPart(row.getMOID()).split("\\."))) {
+            return false;
         }
         for (AVLFExpression e : expressions) {
             if (!e.accept(row)) {

@@ -203,6 +203,19 @@ public class ManagementServer {
     }
 
     public AttributeList getAttributes(MOID moid, String[] names) {
+        boolean custom = false;
+        synchronized (this) {
+            for (int i = 0; names != null && i < names.length; i++) {
+                custom |= customGetters.containsKey(moid.getClassname() + "#" + names[i]);
+            }
+        }
+        if (custom) {
+            AttributeList l = new AttributeList();
+            for (String n : names) {
+                l.add(n, getAttribute(moid, n));
+            }
+            return l;
+        }
         return getMBean(moid).getAttributes(names);
     }
 
@@ -227,8 +240,8 @@ public class ManagementServer {
         return context(moid.getResourceId()).getResource().getFeatures(refresh);
     }
 
-    public boolean getFeature(MOID moid, String name) {
-        return context(moid.getResourceId()).getResource().getFeatures(false).isEnabled(name);
+    public Feature getFeature(MOID moid, String name) {
+        return new Feature(name, context(moid.getResourceId()).getResource().getFeatures(false).isEnabled(name));
     }
 
     private static boolean isA(String classname, String wanted) {

@@ -43,16 +43,14 @@ public class VLANAddRowStrategy extends DefaultAddRowStrategy {
             }
         }
 
-        // CapabilitySet was removed from the lists before this call, so the rows are created
-        // without it.
+        // A Boolean CapabilitySet was put back as 1 or 0 above, so the rows are created with it.
         super.prepareBatchOperation(holder, xmlBatch, tableMoid, attLists, rowClassname, rpcMapper);
 
         //  Set CapabilitySet on the VLAN rows after they have been created
         Iterator<AttributeList> iter1 = attLists.iterator();
         while(iter1.hasNext()) {
             AttributeList next_list = iter1.next();
-            // The first loop already removed CapabilitySet from every list, so in the shown code
-            // this finds nothing and queues no update.
+            // Finds the CapabilitySet put back by the first loop, so its update is queued as well.
             Attribute capabilitySet = next_list.removeAttribute(CAPABILITYSET_ATTR);
             if(capabilitySet != null){
                 int capabilitySetValue = capabilitySet.getIntValue();

@@ -41,17 +41,8 @@ public class IfStatistics extends DefaultDynamicMBean {
 	@Override
 	public Object getAttribute(final String attribute)
 			throws AttributeOperationException {
-		Object result = super.getAttribute(attribute);
-		if (attriSet.contains(attribute)) {
-			// Combined value is (high << 32) + low. For example, high 1 and low 0 give 4294967296.
-			// Both halves must be non-null Longs.
-			long lower = (Long) result;
-			long higher = (Long) super.getAttribute(attribute + "H");
-			higher = higher << 32;
-			long finalResult = higher + lower;
-			return finalResult;
-		}
-		return result;
+		// super reads through resourceGetAttribute below, which already joins the two halves
+		return super.getAttribute(attribute);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class L1VlanMuxMemberAddRowStrategy extends DefaultAddRowStrategy {
 		AxxBitInteger capabilitySet;
 		try {
 			capabilitySet = (AxxBitInteger) mgtService.getAttribute(securedEthernetPort, CAPABILITYSET);
-			 if (capabilitySet.getValue().equals(NONE)) {
+			 if (((Number) capabilitySet.getValue()).intValue() == NONE.intValue()) { // the bit set's value is a Long
 				 capabilitySet.setValue(L1);
 				 final Attribute newCapabilitySet = new Attribute(CAPABILITYSET, capabilitySet);
 				 mgtService.setAttribute(securedEthernetPort, newCapabilitySet);

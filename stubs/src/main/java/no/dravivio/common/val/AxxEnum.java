@@ -9,6 +9,7 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
     private String constraintId;
     private ContId containerId;
     private AxxEnumConstraint dynamicConstraint;
+    private transient AxxValueConstraint ownCopy;
 
     /** Value 0, no constraint. */
     public AxxEnum() {
@@ -73,6 +74,7 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
 
     public void setContainerId(ContId containerId) {
         this.containerId = containerId;
+        this.ownCopy = null;
     }
 
     public AxxEnumConstraint getDynamicConstraint() {
@@ -90,7 +92,12 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
         if (constraintId == null || containerId == null) {
             return null;
         }
-        return ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
+        if (ownCopy == null) {
+            // the value keeps its own copy: what a plug-in removes from it stays with this value
+            AxxValueConstraint c = ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
+            ownCopy = c == null ? null : (AxxValueConstraint) c.clone();
+        }
+        return ownCopy;
     }
 
     public String getLabel() {

@@ -66,6 +66,7 @@ public class AxxEnumConstraint extends EnumConstraint<Integer> {
             x.valid = e.getValue().valid;
             x.warning = e.getValue().warning;
             x.problem = e.getValue().problem;
+            x.id = e.getValue().id;
         }
         return c;
     }

@@ -31,8 +31,17 @@ public class AxxInteger extends AxxValue {
         return constraintId;
     }
 
+    /** The repository the constraint id is looked up in. */
+    private no.dravivio.common.config.ContId containerId;
+
+    public void setContainerId(no.dravivio.common.config.ContId containerId) {
+        this.containerId = containerId;
+    }
+
     public Object clone() {
-        return new AxxInteger(value, constraintId);
+        AxxInteger c = new AxxInteger(value, constraintId);
+        c.containerId = containerId;
+        return c;
     }
 
     public String toString() {

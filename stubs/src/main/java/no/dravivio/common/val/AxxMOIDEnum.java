@@ -14,6 +14,7 @@ public class AxxMOIDEnum extends AxxValue {
     private final String constraintId;
     private ContId containerId;
     private AxxMOIDEnumConstraint dynamicConstraint;
+    private transient AxxValueConstraint ownCopy;
 
     /** No value, no named constraint. */
     public AxxMOIDEnum() {
@@ -63,6 +64,7 @@ public class AxxMOIDEnum extends AxxValue {
 
     public void setContainerId(ContId containerId) {
         this.containerId = containerId;
+        this.ownCopy = null;
     }
 
     public void setDynamicConstraint(AxxMOIDEnumConstraint c) {
@@ -76,7 +78,16 @@ public class AxxMOIDEnum extends AxxValue {
         if (constraintId == null || containerId == null) {
             return null;
         }
-        return ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
+        if (ownCopy == null) {
+            // the value keeps its own copy: what a plug-in removes from it stays with this value
+            AxxValueConstraint c = ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
+            ownCopy = c == null ? null : (AxxValueConstraint) c.clone();
+        }
+        return ownCopy;
+    }
+
+    public AxxMOIDEnumConstraint getDynamicConstraint() {
+        return dynamicConstraint;
     }
 
     /** The MOID of the selected entry, else the entry's label, else the value. */

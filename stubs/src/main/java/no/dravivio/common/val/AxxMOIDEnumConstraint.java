@@ -57,6 +57,18 @@ public class AxxMOIDEnumConstraint extends EnumConstraint<String> {
         }
     }
 
+    /** A copy with its own entries. */
+    public Object clone() {
+        AxxMOIDEnumConstraint c = new AxxMOIDEnumConstraint(getId());
+        c.setContainerId(getContainerId());
+        c.renderMoidIcon = renderMoidIcon;
+        c.renderMoidOid = renderMoidOid;
+        for (java.util.Map.Entry<String, Entry> e : entries.entrySet()) {
+            c.put(e.getKey(), e.getValue().label, e.getValue().description).icon = e.getValue().icon;
+        }
+        return c;
+    }
+
     public MOID getMOID(String value) {
         Entry e = entries.get(value);
         return e != null && e.icon instanceof MOID ? (MOID) e.icon : null;

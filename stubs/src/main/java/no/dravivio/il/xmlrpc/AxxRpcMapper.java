@@ -25,7 +25,7 @@ public class AxxRpcMapper {
         Map<String, Object> m = new LinkedHashMap<String, Object>();
         for (Attribute a : list) {
             Object v = XmlRpcResource.toNeValue(a.getValue());
-            if (v instanceof MOID) {
+            if (v instanceof MOID && !((MOID) v).isNull()) {
                 v = new XmlRpcOID(((MOID) v).getObjectId().getId());
             }
             m.put(XmlRpcMappingTable.attributeId(classname, a.getName()), v);

@@ -37,6 +37,23 @@ public class XmlRpcResource extends NetworkElementResource {
     static {
         INDEX_ATTRIBUTES.put("no.dravivio.im.vines.shelf.EquipmentProtectionGroup", "GroupNo");
         INDEX_ATTRIBUTES.put("no.dravivio.im.vines.bridge.VLAN", "VlanId");
+        INDEX_ATTRIBUTES.put("no.dravivio.im.vines.es.UNI", "Slot.Port");
+    }
+
+    /** The index the NE gives a new row of the class from its index columns ("a.b": a's value.b's value), or null. */
+    private static String indexOf(String classname, AttributeList atts) {
+        String spec = INDEX_ATTRIBUTES.get(classname);
+        if (spec == null) {
+            return null;
+        }
+        StringBuilder idx = new StringBuilder();
+        for (String column : spec.split("\\.")) {
+            if (atts.getValue(column) == null) {
+                return null;
+            }
+            idx.append(idx.length() == 0 ? "" : ".").append(atts.getValue(column));
+        }
+        return idx.toString();
     }
 
     public XmlRpcResource(RID rid, String equipmentType, String address) {
@@ -51,8 +68,14 @@ public class XmlRpcResource extends NetworkElementResource {
         if (value instanceof AxxStringEnum) {
             return ((AxxStringEnum) value).getValue();
         }
+        if (value instanceof no.dravivio.common.val.AxxBitInteger) {
+            return ((no.dravivio.common.val.AxxBitInteger) value).getValue();
+        }
         if (value instanceof no.dravivio.common.val.AxxMOIDEnum) {
             return ((no.dravivio.common.val.AxxMOIDEnum) value).getValue();
+        }
+        if (value instanceof no.dravivio.common.val.AxxString) {
+            return ((no.dravivio.common.val.AxxString) value).getValue();
         }
         return value;
     }
@@ -91,7 +114,7 @@ public class XmlRpcResource extends NetworkElementResource {
         return new MOID(classname, oid, getRID());
     }
 
-    /** The NE knows a row by its index: an oid matches a stored one with the same part after ":". */
+    /** The stored oid; in a table indexed by a column the index alone names the row (any prefix). */
     private static String key(Map<String, AttributeList> m, MOID moid) {
         if (m == null || moid.getObjectId() == null) {
             return null;
@@ -196,10 +219,11 @@ public class XmlRpcResource extends NetworkElementResource {
         if (id instanceof MOID && !((MOID) id).isNull()) {
             oid = ((MOID) id).getObjectId().getId();
             atts.removeAttribute("Id");
-        } else if (INDEX_ATTRIBUTES.containsKey(classname) && atts.getValue(INDEX_ATTRIBUTES.get(classname)) != null) {
+        } else if (indexOf(classname, atts) != null) {
             String cid = classIds.get(classname);
-            oid = (cid == null ? classname.substring(classname.lastIndexOf('.') + 1) : cid) + ":"
-                    + atts.getValue(INDEX_ATTRIBUTES.get(classname));
+            oid = (cid == null ? classname.substring(classname.lastIndexOf('.') + 1) : cid) + ":" + indexOf(classname, atts);
+        } else if (parent != null && parent.getObjectId() != null && parent.getObjectId().getId().indexOf(':') >= 0) {
+            oid = nextOid(classname, MOIDUtil.getIndexPart(parent) + ".");
         } else {
             oid = nextOid(classname);
         }
@@ -210,16 +234,30 @@ public class XmlRpcResource extends NetworkElementResource {
     }
 
     private String nextOid(String classname) {
+        return nextOid(classname, "");
+    }
+
+    /** The next free index below the index prefix ("": a top-level index) of a table row's parent. */
+    private String nextOid(String classname, String under) {
         int max = 0;
         for (String oid : classMap(classname).keySet()) {
+            String idx = MOIDUtil.getIndexPart(new MOID(classname, oid));
+            if (!idx.startsWith(under)) {
+                continue;
+            }
             try {
-                max = Math.max(max, Integer.parseInt(MOIDUtil.getIndexPart(new MOID(classname, oid)).split("\\.")[0]));
+                max = Math.max(max, Integer.parseInt(idx.substring(under.length()).split("\\.")[0]));
             } catch (NumberFormatException e) {
                 // a named object, not a table row
             }
         }
         String cid = classIds.get(classname);
-        return (cid == null ? classname.substring(classname.lastIndexOf('.') + 1) : cid) + ":" + (max + 1);
+        return (cid == null ? classname.substring(classname.lastIndexOf('.') + 1) : cid) + ":" + under + (max + 1);
+    }
+
+    /** The NE's class id of a class, as its model declares it. */
+    public synchronized void mapClass(String classname, String cid) {
+        classIds.put(classname, cid);
     }
 
     public synchronized void delete(MOID moid) {

@@ -7,6 +7,4 @@ import no.dravivio.mgt.notification.NotificationListener;
 /** The host asks it for the label of a MOID; it listens for the notifications that flush its cache. */
 public interface DynamicMoLabelMBean extends NotificationListener {
     String resolveMoLabel(MOID moid);
-
-    void reinit();
 }

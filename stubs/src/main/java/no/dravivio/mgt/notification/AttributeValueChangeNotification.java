@@ -12,10 +12,6 @@ public class AttributeValueChangeNotification extends Notification {
         this.attributes = attributes;
     }
 
-    public AttributeList getAttributes() {
-        return attributes;
-    }
-
     public String toString() {
         return "AVC " + attributes + " on " + getSource();
     }

@@ -4,7 +4,6 @@ package no.dravivio.il.xmlrpc.eventsync;
 import no.dravivio.common.Logger;
 import no.dravivio.mgt.ManagedResource;
 import no.dravivio.mgt.MoAttributeList;
-import no.dravivio.mgt.notification.NotificationFilter;
 
 /**
  * The host subscribes with the address of the NE and the UDP port it listens on; the plug-in finds
@@ -25,8 +24,6 @@ public abstract class NotificationSubscriptionHandler {
     protected abstract boolean removeSubscription(String remaddr, int udpPort);
 
     protected abstract MoAttributeList getSubscription(String remaddr, int udpPort);
-
-    protected abstract NotificationFilter getNotificationFilter();
 
     /** The host's call when it starts listening for the NE at remaddr on udpPort. */
     public boolean subscribe(String remaddr, int udpPort) {

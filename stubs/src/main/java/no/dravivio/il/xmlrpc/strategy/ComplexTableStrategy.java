@@ -13,8 +13,13 @@ public class ComplexTableStrategy {
 
     /** The host's call: the rows of the table under parentIndex (null: all). */
     public AxxIterator getRows(XmlRpcResource resource, String rowClassname, String parentIndex, String filter, String[] fields) {
-        mappingEntry = new XmlRpcMappingTable(resource).getEntry(rowClassname);
-        String classId = mappingEntry.getBeanMapping().getClassId();
+        return getRows(resource, rowClassname, rowClassname, parentIndex, filter, fields);
+    }
+
+    /** The same for a table attribute of an owner class: the mapping entry is the owner's. */
+    public AxxIterator getRows(XmlRpcResource resource, String ownerClassname, String rowClassname, String parentIndex, String filter, String[] fields) {
+        mappingEntry = new XmlRpcMappingTable(resource).getEntry(ownerClassname);
+        String classId = new XmlRpcMappingTable(resource).getClassId(rowClassname);
         return getRowProvider(rowClassname, classId + ":", classId, parentIndex, filter).getRowIterator(resource, fields);
     }
 

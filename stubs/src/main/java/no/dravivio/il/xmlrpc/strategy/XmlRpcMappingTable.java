@@ -12,10 +12,6 @@ import no.dravivio.il.xmlrpc.XmlRpcResource;
  */
 public class XmlRpcMappingTable {
     private static final Map<String, Map<String, String>> ATTRIBUTE_IDS = new HashMap<String, Map<String, String>>();
-    static {
-        mapAttribute("no.dravivio.im.vines.bridge.VLAN", "CapabilitySet", "11");
-    }
-
     private final XmlRpcResource resource;
 
     public XmlRpcMappingTable(XmlRpcResource resource) {

@@ -121,7 +121,7 @@ public class AVLFExpression {
                 return false;
             }
             MOID m = (MOID) v;
-            String cid = MOIDUtil.getOidWithoutIndex(m);
+            String cid = MOIDUtil.getOidWithoutIndex(m).replace(":", "");
             if (t.value != null && !t.value.equals(m.getClassname()) && !t.value.equals(cid)) {
                 return false;
             }

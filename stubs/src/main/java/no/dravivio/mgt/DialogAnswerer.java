@@ -1,0 +1,83 @@
+/* Stand-in for the NMS platform: answers the Swing option dialogs the plug-in opens, as the host setting "dialog.answer" says (yes, no, cancel or closed). */
+package no.dravivio.mgt;
+
+import java.awt.AWTEvent;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
+import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+
+import no.dravivio.common.as.ApplicationRunner;
+
+/**
+ * Without the setting a dialog waits for a person. Swing needs a display: on a headless JVM
+ * JOptionPane throws HeadlessException before any dialog opens, so nothing can be answered.
+ */
+public final class DialogAnswerer implements AWTEventListener {
+    public static final String SETTING = "dialog.answer";
+    private static final List<String> ANSWERED = new ArrayList<String>();
+    private static boolean installed;
+
+    private DialogAnswerer() {
+    }
+
+    /** Starts answering, when there is a display. */
+    public static synchronized void install() {
+        if (!installed && !GraphicsEnvironment.isHeadless()) {
+            Toolkit.getDefaultToolkit().addAWTEventListener(new DialogAnswerer(), AWTEvent.WINDOW_EVENT_MASK);
+            installed = true;
+        }
+    }
+
+    public void eventDispatched(AWTEvent event) {
+        String answer = ApplicationRunner.getCurrentProfile().getProperty(SETTING);
+        if (event.getID() != WindowEvent.WINDOW_OPENED || !(event.getSource() instanceof JDialog) || answer == null) {
+            return;
+        }
+        JDialog dialog = (JDialog) event.getSource();
+        JOptionPane pane = find(dialog.getContentPane());
+        if (pane == null) {
+            return;
+        }
+        synchronized (DialogAnswerer.class) {
+            ANSWERED.add("dialog \"" + dialog.getTitle() + "\" " + String.valueOf(pane.getMessage()).replaceAll("<[^>]*>|\\s+", " ").trim()
+                    + " -> " + answer);
+        }
+        // the dialog closes when its pane gets a value; no value is the dialog closed
+        pane.setValue(answer.equals("closed") ? null : Integer.valueOf(option(answer)));
+    }
+
+    private static int option(String answer) {
+        if (answer.equals("no")) {
+            return JOptionPane.NO_OPTION;
+        }
+        return answer.equals("cancel") ? JOptionPane.CANCEL_OPTION : JOptionPane.YES_OPTION;
+    }
+
+    private static JOptionPane find(Container c) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JOptionPane) {
+                return (JOptionPane) k;
+            }
+            JOptionPane inner = k instanceof Container ? find((Container) k) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The dialogs answered since the last call. */
+    public static synchronized List<String> takeAnswered() {
+        List<String> l = new ArrayList<String>(ANSWERED);
+        ANSWERED.clear();
+        return l;
+    }
+}
