@@ -1,7 +1,6 @@
 package no.dravivio.im.vines;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
 import java.util.List;
@@ -51,12 +50,21 @@ public class VINESNodeAddressCollectorTest {
     }
 
     @Test
-    public void unreachableForeignInterfaceIsNoSimulator() throws Exception {
-        // a loopback port that was just free: port 80 on 127.0.0.9 is not listened on by the test
-        ApplicationRunner.getCurrentProfile().setProperty("AccessHelper.LastRecommendedInterface", "127.0.0.9");
+    public void probesTheRecommendedInterfaceWhenTheNodeDoesNotReportIt() throws Exception {
+        ApplicationRunner.getCurrentProfile().setProperty("AccessHelper.RecommendedInterface", "127.0.0.9");
         ElementHost h = new ElementHost("VINES");
         h.run("ne ip.IpInterface 82:1 IpAddress=ip:10.0.0.1", "ne ip.IP 73");
-        List<IPAddress> l = new VINESNodeAddressCollector().getNodeAddresses(h.console.getNE());
-        assertTrue(texts(l).contains("10.0.0.1"));
+        boolean answers;
+        java.net.Socket s = new java.net.Socket();
+        try {
+            s.connect(new java.net.InetSocketAddress("127.0.0.9", 80), 2000);
+            answers = true;
+        } catch (java.io.IOException e) {
+            answers = false;
+        } finally {
+            s.close();
+        }
+        // an answer on port 80 of an interface the node does not report means a simulator: no addresses
+        assertEquals(answers ? 0 : 1, new VINESNodeAddressCollector().getNodeAddresses(h.console.getNE()).size());
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the NMS platform: answers the Swing option dialogs the plug-in opens, as the host setting "dialog.answer" says (yes, no, cancel or closed). */
+/* Stand-in for the NMS platform: answers the Swing option dialogs the plug-in opens, as the host setting "dialog.answer" says (yes, no, cancel or closed), and file choosers with the file of the setting "dialog.file". */
 package no.dravivio.mgt;
 
 import java.awt.AWTEvent;
@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 import no.dravivio.common.as.ApplicationRunner;
@@ -22,6 +23,7 @@ import no.dravivio.common.as.ApplicationRunner;
  */
 public final class DialogAnswerer implements AWTEventListener {
     public static final String SETTING = "dialog.answer";
+    public static final String FILE_SETTING = "dialog.file";
     private static final List<String> ANSWERED = new ArrayList<String>();
     private static boolean installed;
 
@@ -38,11 +40,21 @@ public final class DialogAnswerer implements AWTEventListener {
 
     public void eventDispatched(AWTEvent event) {
         String answer = ApplicationRunner.getCurrentProfile().getProperty(SETTING);
-        if (event.getID() != WindowEvent.WINDOW_OPENED || !(event.getSource() instanceof JDialog) || answer == null) {
+        String file = ApplicationRunner.getCurrentProfile().getProperty(FILE_SETTING);
+        if (event.getID() != WindowEvent.WINDOW_OPENED || !(event.getSource() instanceof JDialog)) {
             return;
         }
         JDialog dialog = (JDialog) event.getSource();
-        JOptionPane pane = find(dialog.getContentPane());
+        JFileChooser chooser = find(dialog.getContentPane(), JFileChooser.class);
+        if (chooser != null && file != null) { // a file chooser picks the file of the setting "dialog.file"
+            synchronized (DialogAnswerer.class) {
+                ANSWERED.add("dialog \"" + dialog.getTitle() + "\" file -> " + file);
+            }
+            chooser.setSelectedFile(new java.io.File(file));
+            chooser.approveSelection();
+            return;
+        }
+        JOptionPane pane = answer == null ? null : find(dialog.getContentPane(), JOptionPane.class);
         if (pane == null) {
             return;
         }
@@ -61,12 +73,12 @@ public final class DialogAnswerer implements AWTEventListener {
         return answer.equals("cancel") ? JOptionPane.CANCEL_OPTION : JOptionPane.YES_OPTION;
     }
 
-    private static JOptionPane find(Container c) {
+    private static <T> T find(Container c, Class<T> type) {
         for (Component k : c.getComponents()) {
-            if (k instanceof JOptionPane) {
-                return (JOptionPane) k;
+            if (type.isInstance(k)) {
+                return type.cast(k);
             }
-            JOptionPane inner = k instanceof Container ? find((Container) k) : null;
+            T inner = k instanceof Container ? find((Container) k, type) : null;
             if (inner != null) {
                 return inner;
             }

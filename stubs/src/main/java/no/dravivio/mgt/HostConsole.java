@@ -218,6 +218,9 @@ public class HostConsole {
     }
 
     public static String format(Object v) {
+        if (v instanceof AxxInteger) {
+            return "axxint:" + v;
+        }
         if (v instanceof AxxIterator) { // the rows it hands out
             List<String> rows = new ArrayList<String>();
             while (((AxxIterator) v).hasNext()) {

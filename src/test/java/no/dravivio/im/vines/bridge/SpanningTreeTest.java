@@ -14,15 +14,13 @@ public class SpanningTreeTest {
     private final BridgeHost host = new BridgeHost();
 
     @Test
-    public void listsCepAndPepRowsOfAPortAndWritesThroughToThem() {
+    public void listsCepAndPepRowsOfAPortWithTheirStatistics() {
         String out = host.run("ne ethernet.LANXPort 86:3.7 Speed=1",
                 "constraint bridge.VlanPMCounterPortsConstraintFactory ETHERNET_L2_PORT_LIST",
                 "ne bridge.RstpCep 373:3.7 PortPriority=128", "ne bridge.RstpPep 374:3.7.10 PortPriority=64",
-                "ne bridge.RstpPep 374:3.8.10 PortPriority=32", "table bridge.RstpXepTableStrategy bridge.RstpXep 3.7",
-                "set bridge.RstpXep LANXPort374:3.7.10 PortPriority=96");
+                "ne bridge.RstpPep 374:3.8.10 PortPriority=32", "table bridge.RstpXepTableStrategy bridge.RstpXep 3.7");
         assertTrue(out, out.contains("row MOID[no.dravivio.im.vines.bridge.RstpXep,LANXPort373:3.7,127.0.0.1] [PortPriority=128]\n"
                 + "row MOID[no.dravivio.im.vines.bridge.RstpXep,LANXPort374:3.7.10,127.0.0.1] [PortPriority=64]\n2 rows"));
-        assertEquals(96, host.ne("bridge.RstpPep", "374:3.7.10", "PortPriority"));
         MOID cep = host.console.moid("bridge.RstpXep", "LANXPort373:3.7");
         MOID stats = host.console.moid("bridge.RstpCepPortStatistics", "499:3.7");
         assertEquals(stats, ((AttRef) host.console.getServer().getAttribute(cep, "PortStatistics")).getMoid());

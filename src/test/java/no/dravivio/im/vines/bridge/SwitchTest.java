@@ -36,12 +36,14 @@ public class SwitchTest {
 
     @Test
     public void writesNothingForBadHexOrUnconfirmedMacChange() {
-        Assume.assumeTrue(GraphicsEnvironment.isHeadless()); // the dialogs cannot be shown, so nothing is confirmed
-        host.run("ne bridge.Switch 176 VlanEtherType3=33024",
+        Assume.assumeFalse(GraphicsEnvironment.isHeadless()); // the dialogs are answered on a display
+        host.run("setting dialog.answer=no", "ne bridge.Switch 176 VlanEtherType3=33024",
                 "custom bridge.BridgeVlanEtherTypeNGetterSetter bridge.Switch 176 VlanEtherType3 = 0x88A",
                 "set bridge.Switch 176 SwitchMacAddress=mac:00:11:22:33:44:55 BridgePriority=4096");
         assertEquals(33024, host.ne("bridge.Switch", "176", "VlanEtherType3"));
         assertNull(host.ne("bridge.Switch", "176", "BridgePriority"));
+        host.run("setting dialog.answer=yes", "set bridge.Switch 176 SwitchMacAddress=mac:00:11:22:33:44:55 BridgePriority=4096");
+        assertEquals(4096, host.ne("bridge.Switch", "176", "BridgePriority"));
     }
 
     @Test

@@ -19,7 +19,7 @@ public class NotificationSubscriptionTest {
     public void createsASubscriberForThisServer() {
         ElementHost h = new ElementHost("VINES");
         assertTrue(h.run("subscribe notification.NotificationSubscriptionHandler 162").contains("subscribed = true"));
-        String oid = "NotificationSubscriber:1";
+        String oid = "NotificationSubscriber:127.0.0.1.162"; // the NE indexes subscribers by address and port
         assertEquals(1, h.ne(SUBSCRIBER, oid, "NotificationReporting"));
         assertEquals(162, h.ne(SUBSCRIBER, oid, "PortDestination"));
         assertEquals(new IPAddress("127.0.0.1"), h.ne(SUBSCRIBER, oid, "IpAddress"));
@@ -32,8 +32,8 @@ public class NotificationSubscriptionTest {
     public void version3SubscriberWithModel159() {
         ElementHost h = new ElementHost("VINES", "model_1_5_9");
         h.run("subscribe notification.NotificationSubscriptionHandler 162");
-        assertEquals(3, h.ne(SUBSCRIBER, "NotificationSubscriber:1", "NotificationVersion"));
-        assertEquals(3, h.ne(SUBSCRIBER, "NotificationSubscriber:1", "NotificationSecurityLevel"));
+        assertEquals(3, h.ne(SUBSCRIBER, "NotificationSubscriber:127.0.0.1.162", "NotificationVersion"));
+        assertEquals(3, h.ne(SUBSCRIBER, "NotificationSubscriber:127.0.0.1.162", "NotificationSecurityLevel"));
     }
 
     @Test

@@ -44,7 +44,8 @@ public class AxxInteger extends AxxValue {
         return c;
     }
 
+    /** The number, as the client shows it (the console prints axxint:N, see HostConsole.format). */
     public String toString() {
-        return "axxint:" + value;
+        return String.valueOf(value);
     }
 }

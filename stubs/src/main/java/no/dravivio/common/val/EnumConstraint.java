@@ -76,7 +76,7 @@ public abstract class EnumConstraint<K> extends AxxValueConstraint {
     }
 
     public String toString() {
-        StringBuilder sb = new StringBuilder(getId()).append(':');
+        StringBuilder sb = new StringBuilder(String.valueOf(getId())).append(':');
         for (Map.Entry<K, Entry> e : entries.entrySet()) {
             sb.append("\n  ").append(e.getKey()).append(" \"").append(e.getValue().label).append('"');
             if (e.getValue().description != null && e.getValue().description.length() > 0) {

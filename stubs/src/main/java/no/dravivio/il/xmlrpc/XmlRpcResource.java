@@ -38,6 +38,7 @@ public class XmlRpcResource extends NetworkElementResource {
         INDEX_ATTRIBUTES.put("no.dravivio.im.vines.shelf.EquipmentProtectionGroup", "GroupNo");
         INDEX_ATTRIBUTES.put("no.dravivio.im.vines.bridge.VLAN", "VlanId");
         INDEX_ATTRIBUTES.put("no.dravivio.im.vines.es.UNI", "Slot.Port");
+        INDEX_ATTRIBUTES.put("no.dravivio.im.vines.notification.NotificationSubscriber", "IpAddress.PortDestination");
     }
 
     /** The index the NE gives a new row of the class from its index columns ("a.b": a's value.b's value), or null. */
@@ -114,7 +115,7 @@ public class XmlRpcResource extends NetworkElementResource {
         return new MOID(classname, oid, getRID());
     }
 
-    /** The stored oid; in a table indexed by a column the index alone names the row (any prefix). */
+    /** The NE knows a row by its index: an oid matches a stored one with the same part after ":". */
     private static String key(Map<String, AttributeList> m, MOID moid) {
         if (m == null || moid.getObjectId() == null) {
             return null;

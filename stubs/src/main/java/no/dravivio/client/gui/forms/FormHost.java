@@ -277,7 +277,8 @@ public class FormHost {
             part = handler;
         } else if (AxxFormNode.class.isAssignableFrom(cls) || IFormElement.class.isAssignableFrom(cls)
                 || IFormRenderer.class.isAssignableFrom(cls)) {
-            AxxFormNode n = AxxFormNode.class.isAssignableFrom(cls) ? (AxxFormNode) cls.newInstance() : newNode("element");
+            AxxFormNode n = AxxFormNode.class.isAssignableFrom(cls) ? (AxxFormNode) cls.newInstance()
+                    : newNode(no.dravivio.client.gui.forms.elements.Table.class.isAssignableFrom(cls) ? "table" : "element");
             if (!AxxFormNode.class.isAssignableFrom(cls)) {
                 n.setProperty("element", cls.getName());
             }

@@ -12,7 +12,7 @@ public class AxxTableRenderer extends DefaultTableCellRenderer {
 
     public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focus, int row, int column) {
         super.getTableCellRendererComponent(table, AxxTableModel.text(value), selected, focus, row, column);
-        if (!isValid(value)) {
+        if (value != null && !isValid(value)) {
             setForeground(Color.RED);
         } else {
             setForeground(selected ? table.getSelectionForeground() : table.getForeground());
@@ -20,7 +20,7 @@ public class AxxTableRenderer extends DefaultTableCellRenderer {
         return this;
     }
 
-    /** Whether the shown value is valid; subclasses check their own values. */
+    /** Whether the shown value (not null) is valid; subclasses check their own values. */
     protected boolean isValid(Object value) {
         return true;
     }

@@ -1,6 +1,7 @@
 /* Stand-in for the NMS platform: the form part of a table node: the rows of the node's table
  * model, with Add and Delete buttons that the table's access rights enable. Its columns are the
- * constraints of the table's rows (getTableConstraints), shown as the node's "include" list says. */
+ * constraints of the table's rows (getTableConstraints), shown as the node's "include" list says.
+ * The node's "selected" property is the selected row. */
 package no.dravivio.client.gui.forms.elements;
 
 import java.awt.BorderLayout;
@@ -24,6 +25,8 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 
 import no.dravivio.client.gui.forms.AxxFormModel;
 import no.dravivio.client.gui.forms.AxxFormNode;
@@ -107,6 +110,13 @@ public class Table extends JPanel implements IFormElement {
                 nodeChanged(e.getPropertyName(), e.getNewValue());
             }
         });
+        table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+            public void valueChanged(ListSelectionEvent e) {
+                if (!e.getValueIsAdjusting() && table.getSelectedRow() >= 0) {
+                    Table.this.node.setProperty("selected", String.valueOf(table.getSelectedRow()));
+                }
+            }
+        });
         if (value instanceof AxxTableModel) {
             setModel((AxxTableModel) value);
         }
@@ -132,7 +142,10 @@ public class Table extends JPanel implements IFormElement {
         return MgtUtil.getInstance().getConstraints(moid);
     }
 
-    /** Shows the model, with the columns of the node's "include" list when it has one. */
+    /**
+     * Shows the model, with the columns of the node's "include" list when it has one, and selects
+     * the node's "selected" row again.
+     */
     public void setModel(AxxTableModel tableModel) {
         Object include = node == null ? null : node.getProperty("include");
         if (include != null) {
@@ -145,6 +158,10 @@ public class Table extends JPanel implements IFormElement {
             tableModel.setColumns(names);
         }
         table.setModel(tableModel);
+        Object selected = node == null ? null : node.getProperty("selected");
+        if (selected != null) {
+            table.setSelectedRows(new int[] { FormUtil.getInt(selected.toString(), -1) });
+        }
     }
 
     public void setAddEnabled(boolean enabled) {
