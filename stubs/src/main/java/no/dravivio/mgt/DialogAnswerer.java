@@ -62,8 +62,11 @@ public final class DialogAnswerer implements AWTEventListener {
             ANSWERED.add("dialog \"" + dialog.getTitle() + "\" " + String.valueOf(pane.getMessage()).replaceAll("<[^>]*>|\\s+", " ").trim()
                     + " -> " + answer);
         }
-        // the dialog closes when its pane gets a value; no value is the dialog closed
-        pane.setValue(answer.equals("closed") ? null : Integer.valueOf(option(answer)));
+        if (answer.equals("closed")) { // the window's close button
+            dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+        } else { // the dialog closes when its pane gets a value
+            pane.setValue(Integer.valueOf(option(answer)));
+        }
     }
 
     private static int option(String answer) {

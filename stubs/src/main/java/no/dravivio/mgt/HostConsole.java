@@ -92,6 +92,14 @@ public class HostConsole {
         return element;
     }
 
+    /** The client window of the form command. */
+    public synchronized no.dravivio.client.gui.forms.FormHost getForms() {
+        if (forms == null) {
+            forms = new no.dravivio.client.gui.forms.FormHost(this, out);
+        }
+        return forms;
+    }
+
     public static String className(String name) {
         return name.startsWith("no.dravivio.") ? name : PREFIX + name;
     }
@@ -482,10 +490,7 @@ public class HostConsole {
             ne.getFeatures(false).enable(w.get(1));
             out.println("features " + ne.getFeatures(false));
         } else if (cmd.equals("form")) { // the client: a form part in a window (FormHost)
-            if (forms == null) {
-                forms = new no.dravivio.client.gui.forms.FormHost(this, out);
-            }
-            forms.run(w);
+            getForms().run(w);
         } else if (cmd.equals("discover")) {
             out.println("addresses = " + ((no.dravivio.im.discovery.NodeAddressCollector) instance(w.get(1))).getNodeAddresses(ne));
         } else if (cmd.equals("create")) {

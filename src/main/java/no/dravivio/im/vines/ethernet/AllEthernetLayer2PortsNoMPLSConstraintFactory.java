@@ -59,10 +59,12 @@ public class AllEthernetLayer2PortsNoMPLSConstraintFactory extends ResourceConst
 			oModeExp = new AVLFExpression(1);
 			oModeExp.addEquals(ATT_ETHERNET_PORT_CS, new AxxBitInteger(4L)); // 0000 0100
 		}
-		// The Lag check is added to the same expression as the capability set values, unlike the
-		// separate Lag expression in the other port factories.
-		oModeExp.addMOIDIsNull(ATT_ETHERNET_PORT_LAG);
 		oEthernetPortWhere.addAVLFExpression(oModeExp);
+		// The Lag check is a separate expression: in the OR of the capability sets it would let
+		// every port without a Lag (and every LAG member of an accepted set) through.
+		AVLFExpression lagExp = new AVLFExpression(1);
+		lagExp.addMOIDIsNull(ATT_ETHERNET_PORT_LAG);
+		oEthernetPortWhere.addAVLFExpression(lagExp);
 
 		// obtain a set of iterators for the currently supported port classes: 
 		AxxIterator oLanxIter = oResource.getIterator("no.dravivio.im.vines.ethernet.LANXPort", null, oEthernetPortWhere, new String[] { ATT_ETHERNET_PORT_CS });

@@ -48,7 +48,7 @@ public class L1VlanMuxMemberAddRowStrategy extends DefaultAddRowStrategy {
 		AxxBitInteger capabilitySet;
 		try {
 			capabilitySet = (AxxBitInteger) mgtService.getAttribute(securedEthernetPort, CAPABILITYSET);
-			 if (((Number) capabilitySet.getValue()).intValue() == NONE.intValue()) { // the bit set's value is a Long
+			 if (capabilitySet.getValue().equals(NONE)) {
 				 capabilitySet.setValue(L1);
 				 final Attribute newCapabilitySet = new Attribute(CAPABILITYSET, capabilitySet);
 				 mgtService.setAttribute(securedEthernetPort, newCapabilitySet);

@@ -24,7 +24,7 @@ public class WANXSettings extends DefaultDynamicMBean
     public Object getMtu()
     {
         Integer mtu = (Integer)resource.getAttribute(moid,"Mtu");
-        // The third index part decides the range; only indexes 19 to 42 get the constrained MTU,
+        // The second index part (the port) decides the range; only indexes 19 to 42 get the constrained MTU,
         // others return the plain Integer.
         int index = MOIDUtil.parseIntIndexAt(moid,2);
         if (index >= 19 && index <= 42)

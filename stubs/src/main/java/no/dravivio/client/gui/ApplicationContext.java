@@ -43,13 +43,11 @@ public class ApplicationContext {
         services.put(type, service);
     }
 
+    /** Switches a client action; a change is shown. */
     public void setActionEnabled(String action, boolean enabled) {
-        actions.put(action, Boolean.valueOf(enabled));
-    }
-
-    /** The action states set, by name. */
-    public Map<String, Boolean> getActions() {
-        return actions;
+        if (!Boolean.valueOf(enabled).equals(actions.put(action, Boolean.valueOf(enabled)))) {
+            message("action " + action + (enabled ? " enabled" : " disabled"));
+        }
     }
 
     public void error(String message, Throwable t) {

@@ -1,7 +1,7 @@
 /* Stand-in for the NMS platform: a plain working replacement for the host that loads the VINES plug-in. */
 package no.dravivio.common.val;
 
-/** A bit set carried as a Long. */
+/** A bit set: made from a long, read and set as an Integer; the NE keeps it as a Long. */
 public class AxxBitInteger extends AxxValue {
     private long value;
 
@@ -10,7 +10,11 @@ public class AxxBitInteger extends AxxValue {
     }
 
     public Object getValue() {
-        return Long.valueOf(value);
+        return Integer.valueOf((int) value);
+    }
+
+    public long longValue() {
+        return value;
     }
 
     public void setValue(Integer value) {

@@ -70,7 +70,7 @@ public class XmlRpcResource extends NetworkElementResource {
             return ((AxxStringEnum) value).getValue();
         }
         if (value instanceof no.dravivio.common.val.AxxBitInteger) {
-            return ((no.dravivio.common.val.AxxBitInteger) value).getValue();
+            return Long.valueOf(((no.dravivio.common.val.AxxBitInteger) value).longValue());
         }
         if (value instanceof no.dravivio.common.val.AxxMOIDEnum) {
             return ((no.dravivio.common.val.AxxMOIDEnum) value).getValue();

@@ -60,10 +60,6 @@ public class AxxFormContainer extends JPanel {
         return model;
     }
 
-    public ApplicationContext getContext() {
-        return context;
-    }
-
     /** The component of the node, or null. */
     public JComponent getComponent(AxxFormNode node) {
         return components.get(node);

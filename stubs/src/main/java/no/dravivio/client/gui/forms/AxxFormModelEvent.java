@@ -7,8 +7,4 @@ public class AxxFormModelEvent extends EventObject {
     public AxxFormModelEvent(AxxFormModel model) {
         super(model);
     }
-
-    public AxxFormModel getModel() {
-        return (AxxFormModel) getSource();
-    }
 }

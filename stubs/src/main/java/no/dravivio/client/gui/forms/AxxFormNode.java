@@ -53,10 +53,6 @@ public class AxxFormNode {
         this.moid = moid;
     }
 
-    public AxxFormNode getParent() {
-        return parent;
-    }
-
     void addChild(AxxFormNode child) {
         child.parent = this;
         children.add(child);

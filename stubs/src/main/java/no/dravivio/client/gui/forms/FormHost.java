@@ -83,20 +83,6 @@ public class FormHost {
         return form;
     }
 
-    public ApplicationContext getContext() {
-        return context;
-    }
-
-    /** The part shown (handler, element, renderer or widget). */
-    public Object getPart() {
-        return part;
-    }
-
-    /** The component shown. */
-    public JComponent getShown() {
-        return shown;
-    }
-
     /** Runs a form command (w: the command's words, "form" first) on the Swing thread. */
     public void run(final List<String> w) throws Exception {
         final Exception[] failed = new Exception[1];

@@ -53,7 +53,7 @@ public class AxxMBTableModel extends AxxTableModel implements no.dravivio.mgt.ru
         return (AxxMBTableMBean) MgtUtil.getInstance().getMBeanProxy(moid);
     }
 
-    /** Reads the rows (at most the filter's maxRows); without columns, the rows' attributes give them. */
+    /** Reads the rows (at most the filter's maxRows); without constraints, the rows' attributes are the columns. */
     public void load(ApplicationContext context) {
         rows.clear();
         addedRows.clear();
@@ -70,7 +70,7 @@ public class AxxMBTableModel extends AxxTableModel implements no.dravivio.mgt.ru
             }
             rows.add(row);
         }
-        if (columns.isEmpty()) {
+        if (constraints.isEmpty() && columns.size() <= 1) { // none set (Id alone)
             Set<String> names = new LinkedHashSet<String>();
             for (Map<String, Object> r : rows) {
                 names.addAll(r.keySet());

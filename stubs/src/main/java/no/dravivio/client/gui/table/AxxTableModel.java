@@ -62,18 +62,10 @@ public class AxxTableModel extends AbstractTableModel {
         setColumns(names);
     }
 
-    public Map<String, PropertyConstraint> getConstraints() {
-        return constraints;
-    }
-
     public void setColumns(List<String> names) {
         columns.clear();
         columns.addAll(names);
         fireTableStructureChanged();
-    }
-
-    public List<String> getColumns() {
-        return columns;
     }
 
     /** When set, rows added are told to the model's listeners. */

@@ -38,10 +38,6 @@ public class PropertyConstraint implements Cloneable {
         }
     }
 
-    public Object getConstraint() {
-        return constraint;
-    }
-
     public String getType() {
         return type;
     }

@@ -53,10 +53,6 @@ public class TerminalImpl {
         return hostInfo;
     }
 
-    public String getText() {
-        return screen.getText();
-    }
-
     public void toFront() {
         if (frame != null) {
             frame.toFront();

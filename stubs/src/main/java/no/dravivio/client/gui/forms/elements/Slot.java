@@ -24,10 +24,6 @@ public class Slot extends JPanel {
     protected JLabel m_oLabel1 = new JLabel();
     protected JLabel m_oLabel2 = new JLabel();
 
-    public int getSlotId() {
-        return m_iSlotId;
-    }
-
     public void setSlotData(SlotData slotData) {
         m_oSlotData = slotData;
     }

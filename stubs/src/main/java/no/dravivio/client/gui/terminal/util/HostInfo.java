@@ -26,14 +26,6 @@ public class HostInfo {
         return userName;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
-    public boolean isSavePassword() {
-        return savePassword;
-    }
-
     public String getSraUserName() {
         return sraUserName;
     }
