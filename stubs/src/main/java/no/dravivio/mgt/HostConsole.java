@@ -326,7 +326,7 @@ public class HostConsole {
             for (Attribute a : server.getAttributes(moid(w.get(1), w.get(2)), w.subList(3, w.size()).toArray(new String[0]))) {
                 out.println(a.getName() + " = " + format(a.getValue()));
             }
-        } else if (cmd.equals("load")) { // load <LoaderClass> <class> <oid> <relatedClass>: the related objects a loader finds
+        } else if (cmd.equals("load")) { // load <LoaderClass> <class> <oid> <relatedClass>: the instance or relation loader's MOIDs
             QueryPath path = new QueryPath(moid(w.get(2), w.get(3)), new MOID(className(w.get(4)), (String) null, ne.getRID()));
             Object loader = instance(w.get(1));
             out.println(loader.getClass().getMethod("load", ManagedResource.class, QueryPath.class).invoke(loader, ne, path));
@@ -409,9 +409,6 @@ public class HostConsole {
                 }
             }
             out.println("ok");
-        } else if (cmd.equals("relation")) { // relation <LoaderClass> <class> <oid> <related class>: a relation loader
-            no.dravivio.mgt.query.QueryPath path = new no.dravivio.mgt.query.QueryPath(moid(w.get(2), w.get(3)), moid(w.get(4), null));
-            out.println("related = " + ((no.dravivio.mgt.query_new.GenericRelationLoader) instance(w.get(1))).load(ne, path));
         } else if (cmd.equals("rule") || cmd.equals("tablerule")) {
             rule(w);
         } else if (cmd.equals("addrow")) {

@@ -40,8 +40,8 @@ public class FlowControlPointTest {
         assertTrue(rule, rule.contains("propertyValueChange Transport value=\"MOID[NULL]\"") && rule.contains("enabled=true"));
 
         host.run("ne es.FlowControlPoint 322:3.7.9", "ne es.FlowControlPoint 322:1.1.9", "ne es.FlowControlPoint 322:3.7.19");
-        assertTrue(host.run("relation es.FCPRelationLoader es.EthernetService 309:9 es.FlowControlPoint")
-                .contains("related = [MOID[no.dravivio.im.vines.es.FlowControlPoint,322:3.7.9,127.0.0.6],"
+        assertTrue(host.run("load es.FCPRelationLoader es.EthernetService 309:9 es.FlowControlPoint")
+                .contains("[MOID[no.dravivio.im.vines.es.FlowControlPoint,322:3.7.9,127.0.0.6],"
                         + " MOID[no.dravivio.im.vines.es.FlowControlPoint,322:1.1.9,127.0.0.6]]"));
     }
 

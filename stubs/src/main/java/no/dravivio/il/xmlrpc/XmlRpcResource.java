@@ -187,14 +187,27 @@ public class XmlRpcResource extends NetworkElementResource {
         return l;
     }
 
+    /** A write keeps the attribute's integer type, as the device's attribute is typed. */
+    private static Object typed(AttributeList obj, String name, Object value) {
+        Object old = obj.getValue(name);
+        if (old instanceof Long && value instanceof Integer) {
+            return Long.valueOf(((Integer) value).longValue());
+        }
+        if (old instanceof Integer && value instanceof Long) {
+            return Integer.valueOf(((Long) value).intValue());
+        }
+        return value;
+    }
+
     public synchronized void setAttribute(MOID moid, String name, Object value) {
-        object(moid).set(name, toNeValue(value));
+        AttributeList obj = object(moid);
+        obj.set(name, typed(obj, name, toNeValue(value)));
     }
 
     public synchronized void setAttributes(MOID moid, AttributeList list) {
         AttributeList obj = object(moid);
         for (Attribute a : list) {
-            obj.set(a.getName(), toNeValue(a.getValue()));
+            obj.set(a.getName(), typed(obj, a.getName(), toNeValue(a.getValue())));
         }
     }
 
