@@ -30,7 +30,7 @@ public class EthernetServicesHandlerTest {
                 "ne es.PrivateBandwidthProfile 306:1 CurrentUsers=0", "ne es.PrivateBandwidthProfile 306:2 CurrentUsers=1",
                 "invoke es.EthernetServicesHandler 310 deleteUnUsedPrivateProfiles");
         assertTrue(out, out.contains("Type=XGE, Mode=L2,L3"));
-        assertEquals(4, host.ne("ethernet.LANXPort", "86:3.8", "CapabilitySet"));
+        assertEquals(4L, host.ne("ethernet.LANXPort", "86:3.8", "CapabilitySet")); // the NE keeps its Long
         assertEquals(3, host.ne("bridge.SwitchPort", "86:3.8", "PbPortType"));
         assertEquals("u8", host.ne("es.UNI", "319:3.8", "UniName"));
         assertTrue(host.console.getServer().isRegistered(host.moid("es.UNI", "319:3.8")));
@@ -60,7 +60,7 @@ public class EthernetServicesHandlerTest {
             AttributeList prep = new AttributeList();
             prep.add("PortPrepLayer", new AxxEnum(c[0]));
             host.handler().prepareUNISource(host.moid("ethernet.WANXPort", "90:2.1"), prep);
-            assertEquals("layer " + c[0], c[1], host.ne("ethernet.WANXPort", "90:2.1", "CapabilitySet"));
+            assertEquals("layer " + c[0], (long) c[1], host.ne("ethernet.WANXPort", "90:2.1", "CapabilitySet"));
             assertEquals("layer " + c[0], c[2], host.ne("bridge.SwitchPort", "90:2.1", "PbPortType"));
         }
     }
