@@ -316,6 +316,9 @@ public class HostConsole {
                 for (String s : ne.dump()) {
                     out.println(s);
                 }
+                for (String s : ne.getWrites()) {
+                    out.println("wrote " + s);
+                }
                 for (String s : ne.getOperations()) {
                     out.println("invoked " + s);
                 }

@@ -32,6 +32,7 @@ public class XmlRpcResource extends NetworkElementResource {
     private final Map<String, Map<String, AttributeList>> objects = new LinkedHashMap<String, Map<String, AttributeList>>();
     private final Map<String, String> classIds = new LinkedHashMap<String, String>();
     private final List<String> operations = new ArrayList<String>();
+    private final List<String> writes = new ArrayList<String>();
     /** Tables the NE indexes by a column given at create (class name to attribute). */
     private static final Map<String, String> INDEX_ATTRIBUTES = new java.util.HashMap<String, String>();
     static {
@@ -202,6 +203,7 @@ public class XmlRpcResource extends NetworkElementResource {
     public synchronized void setAttribute(MOID moid, String name, Object value) {
         AttributeList obj = object(moid);
         obj.set(name, typed(obj, name, toNeValue(value)));
+        writes.add(name + "=" + obj.getValue(name) + " on " + moid);
     }
 
     public synchronized void setAttributes(MOID moid, AttributeList list) {
@@ -209,6 +211,7 @@ public class XmlRpcResource extends NetworkElementResource {
         for (Attribute a : list) {
             obj.set(a.getName(), typed(obj, a.getName(), toNeValue(a.getValue())));
         }
+        writes.add(list.toString().replace('[', '{').replace(']', '}') + " on " + moid);
     }
 
     /** Creates an object; without an "Id" MOID among the attributes the next free index is used. */
@@ -283,6 +286,11 @@ public class XmlRpcResource extends NetworkElementResource {
     public synchronized Object invoke(MOID moid, String operation, AttributeList parameters) {
         operations.add(operation + " on " + moid + " " + (parameters == null ? "{}" : parameters.toString().replace('[', '{').replace(']', '}')));
         return null;
+    }
+
+    /** The attribute writes, in the order the NE took them. */
+    public synchronized List<String> getWrites() {
+        return new ArrayList<String>(writes);
     }
 
     public synchronized List<String> getOperations() {
