@@ -3,16 +3,22 @@ package no.dravivio.im.vines;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.List;
 
 import no.dravivio.mgt.HostConsole;
+import no.dravivio.mgt.MOID;
 
-/** The host of the element-part tests: the console with its stand-in server and NE; output kept per run. */
+/** The host of the tests: the console with its stand-in server and NE; output kept per run. */
 public class ElementHost {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     public final HostConsole console;
 
     public ElementHost(String type, String... features) {
-        console = new HostConsole("127.0.0.1", type, Arrays.asList(features), null, new PrintStream(out));
+        this("127.0.0.1", type, Arrays.asList(features));
+    }
+
+    protected ElementHost(String address, String type, List<String> features) {
+        console = new HostConsole(address, type, features, null, new PrintStream(out));
     }
 
     /** Runs console lines; returns what they printed. */
@@ -22,6 +28,10 @@ public class ElementHost {
             console.run(l);
         }
         return out.toString();
+    }
+
+    public MOID moid(String cls, String oid) {
+        return console.moid(cls, oid);
     }
 
     /** A value as the NE holds it. */

@@ -1,28 +1,12 @@
 package no.dravivio.client.gui.forms;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Arrays;
-
-import no.dravivio.mgt.HostConsole;
-import no.dravivio.mgt.MOID;
+import no.dravivio.im.vines.ElementHost;
 
 /** The host of the client form tests: the console (server, NE at 127.0.0.1) and its form window. */
-public class FormsHost {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    public final HostConsole console;
+public class FormsHost extends ElementHost {
 
     public FormsHost(String... features) {
-        console = new HostConsole("127.0.0.1", "VINES", Arrays.asList(features), null, new PrintStream(out));
-    }
-
-    /** Runs console lines; returns what they printed. */
-    public String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            console.run(l);
-        }
-        return out.toString();
+        super("VINES", features);
     }
 
     /** The shelf of examples/client.txt: ports in slots 1 (LANX), 3 (SDH) and 4 (LANX, WANX). */
@@ -38,14 +22,6 @@ public class FormsHost {
     /** The node of the open form. */
     public AxxFormNode node(String id) {
         return console.getForms().getForm().getModel().getNode(id);
-    }
-
-    public MOID moid(String cls, String oid) {
-        return console.moid(cls, oid);
-    }
-
-    public Object ne(String cls, String oid, String attr) {
-        return console.getNE().getAttribute(console.moid(cls, oid), attr);
     }
 
     public void close() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import no.dravivio.im.common.ByteArray;
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.MOID;
 import no.dravivio.mgt.ManagedResource;
 
@@ -12,7 +13,7 @@ import org.junit.Test;
 
 /** J12: bridge port references. */
 public class BridgePortTest {
-    private final BridgeHost host = new BridgeHost();
+    private final ElementHost host = new ElementHost("VINES");
 
     @Test
     public void switchPortAddRowSendsSlotAndPortOfThePickedPort() {

@@ -3,6 +3,8 @@ package no.dravivio.im.vines.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import no.dravivio.im.vines.ElementHost;
+
 import org.junit.Test;
 
 /** J16: ERP group creation. */
@@ -10,7 +12,7 @@ public class ERPCreateTest {
 
     @Test
     public void createsTheGroupWithDefaultsForWhatIsNotGiven() {
-        BridgeHost host = new BridgeHost();
+        ElementHost host = new ElementHost("VINES");
         host.run("ne ethernet.ERProtectionGroup 584:1 RingId=1",
                 "set bridge.ERPCreate ERPCreate RingId=7 RingPort0=moidenum:3.7@ethernet.LANXPort:86:3.7 RingPort1=moidenum:0");
         String group = "ethernet.ERProtectionGroup";

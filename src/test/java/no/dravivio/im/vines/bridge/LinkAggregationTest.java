@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import no.dravivio.im.vines.ElementHost;
+
 import org.junit.Test;
 
 /** J15: link aggregation. */
 public class LinkAggregationTest {
-    private final BridgeHost host = new BridgeHost();
+    private final ElementHost host = new ElementHost("VINES");
 
     @Test
     public void createsAggregationsDisabledAndDeletesThem() {

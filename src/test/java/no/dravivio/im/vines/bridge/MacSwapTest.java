@@ -3,6 +3,8 @@ package no.dravivio.im.vines.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import no.dravivio.im.vines.ElementHost;
+
 import org.junit.Test;
 
 /** J18: MAC-swap loopback. */
@@ -10,7 +12,7 @@ public class MacSwapTest {
 
     @Test
     public void joinsCounterWordsAndMapsThePortToSlotAndPort() {
-        BridgeHost host = new BridgeHost();
+        ElementHost host = new ElementHost("VINES");
         String out = host.run("ne bridge.MacSwapLoopbackPm MacSwapLoopbackPm:3.7 RxBytes=5L RxBytesH=1L TxBytes=7L TxBytesH=0L",
                 "get bridge.MacSwapLoopbackPm MacSwapLoopbackPm:3.7 RxBytes TxBytes", "ne bridge.MacSwapLoopback MacSwapLoopback:1 Slot=3 Port=7",
                 "custom bridge.MacSwapPortGetterSetter bridge.MacSwapLoopback MacSwapLoopback:1 SwapPort",

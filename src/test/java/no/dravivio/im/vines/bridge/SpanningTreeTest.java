@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.AttRef;
 import no.dravivio.mgt.MOID;
 
@@ -11,7 +12,7 @@ import org.junit.Test;
 
 /** J14: spanning tree. */
 public class SpanningTreeTest {
-    private final BridgeHost host = new BridgeHost();
+    private final ElementHost host = new ElementHost("VINES");
 
     @Test
     public void listsCepAndPepRowsOfAPortWithTheirStatistics() {

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
 
+import no.dravivio.im.vines.ElementHost;
+
 import org.junit.Assume;
 import org.junit.Test;
 
 /** J11: switch settings. */
 public class SwitchTest {
-    private final BridgeHost host = new BridgeHost();
+    private final ElementHost host = new ElementHost("VINES");
 
     @Test
     public void showsEtherTypesAsHexAndWritesNumbersAndReadsModesOfSwitch176() {

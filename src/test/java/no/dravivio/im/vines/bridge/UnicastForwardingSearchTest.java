@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import no.dravivio.im.vines.ElementHost;
+
 import org.junit.Test;
 
 /** J17: unicast forwarding search and delete. */
 public class UnicastForwardingSearchTest {
 
-    private static String search(BridgeHost host, String vlan, String type) {
+    private static String search(ElementHost host, String vlan, String type) {
         return host.run("ne bridge.VLAN 205:10 VlanId=10", "ne ethernet.LANXPort 86:3.7 Speed=1",
                 "constraint constrfac.AxxMOIDEnumConstraintFactory UNICAST_SEARCH_VLANENUM QueryClass=no.dravivio.im.vines.bridge.VLAN",
                 "constraint bridge.VlanPMCounterPortsConstraintFactory ETHERNET_L2_PORT_LIST",
@@ -25,7 +27,7 @@ public class UnicastForwardingSearchTest {
 
     @Test
     public void findsDynamicAndStaticEntriesOfTheVlanFromTheMacOnAndDeletesFromTheirTables() {
-        BridgeHost host = new BridgeHost();
+        ElementHost host = new ElementHost("VINES");
         String out = search(host, "10", "3");
         assertTrue(out, out.contains("unicastresult.46:10.1,127.0.0.1] [VlanId=\"10\" MOID[no.dravivio.im.vines.bridge.VLAN,205:10,"
                 + "127.0.0.1], MacAddress=00:11:22:33:44:01, Port=\"3.7\" MOID[no.dravivio.im.vines.ethernet.LANXPort,86:3.7,127.0.0.1], "
@@ -42,15 +44,15 @@ public class UnicastForwardingSearchTest {
 
     @Test
     public void searchesTheChosenTypeOnly() {
-        String out = search(new BridgeHost(), "10", "1");
+        String out = search(new ElementHost("VINES"), "10", "1");
         assertTrue(out, out.contains("unicastresult.174:10.3") && out.endsWith("1 rows\n"));
     }
 
     @Test
     public void filtersAndShowsTheForwardingModeFromModel153() {
-        String out = search(new BridgeHost("model_1_5_3"), "10", "3");
+        String out = search(new ElementHost("VINES", "model_1_5_3"), "10", "3");
         assertTrue(out, out.contains("unicastresult.46:10.1") && out.contains("Mode=enum:1") && out.endsWith("1 rows\n"));
-        out = search(new BridgeHost("model_1_5_3"), "0", "3");
+        out = search(new ElementHost("VINES", "model_1_5_3"), "0", "3");
         assertTrue(out, out.contains("unicastresult.174:10.3") && out.contains("Mode=enum:2") && out.endsWith("1 rows\n"));
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import no.dravivio.im.vines.ElementHost;
+
 import org.junit.Test;
 
 /** J13: VLAN and provider bridge. */
 public class VlanTest {
-    private final BridgeHost host = new BridgeHost();
+    private final ElementHost host = new ElementHost("VINES");
 
     @Test
     public void addsVlanWithCapabilitySetAsNumberAndShowsItAsBoolean() {

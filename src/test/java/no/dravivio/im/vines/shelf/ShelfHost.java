@@ -1,23 +1,17 @@
 package no.dravivio.im.vines.shelf;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.ArrayList;
-
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.AttributeList;
-import no.dravivio.mgt.HostConsole;
-import no.dravivio.mgt.MOID;
 
 /**
  * The host of the shelf tests: console, server and NE at 127.0.0.1 (equipment type VINES, so the
  * shelf model is config/shelf/VINES.xml), with slots 1-10 on the NE as the arguments give them.
  */
-class ShelfHost {
-    final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    final HostConsole console = new HostConsole("127.0.0.1", "VINES", new ArrayList<String>(), null, new PrintStream(out));
+class ShelfHost extends ElementHost {
 
     /** Expected mode and installed module per slot 1..n: {mode, module}, ... */
     ShelfHost(int[]... slots) {
+        super("VINES");
         for (int i = 0; i < slots.length; i++) {
             slot(i + 1, slots[i][0], slots[i][1]);
         }
@@ -37,24 +31,7 @@ class ShelfHost {
         console.getNE().put("no.dravivio.im.vines.shelf.Slot", "161:" + slot, l);
     }
 
-    Object ne(String cls, String oid, String attr) {
-        return console.getNE().getAttribute(console.moid(cls, oid), attr);
-    }
-
-    MOID moid(String cls, String oid) {
-        return console.moid(cls, oid);
-    }
-
     ModelDrivenShelfManager manager() {
         return (ModelDrivenShelfManager) new VINESShelfManagerProvider(console.getNE()).getShelfManager();
-    }
-
-    /** Runs console lines; their output. */
-    String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            console.run(l);
-        }
-        return out.toString();
     }
 }
