@@ -17,7 +17,7 @@ public class ElementHost {
         this("127.0.0.1", type, Arrays.asList(features));
     }
 
-    protected ElementHost(String address, String type, List<String> features) {
+    public ElementHost(String address, String type, List<String> features) {
         console = new HostConsole(address, type, features, null, new PrintStream(out));
     }
 

@@ -3,8 +3,6 @@ package no.dravivio.im.vines.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -12,6 +10,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
 
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.HostConsole;
 import no.dravivio.mgt.MOID;
 
@@ -20,24 +19,21 @@ import org.junit.Test;
 
 /** J19-J25: the device jobs, driven through the host console on the stand-in NE and server. */
 public class DeviceJobsTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private ElementHost element;
     private HostConsole host;
 
     @Before
     public void setUp() {
-        host = new HostConsole("127.0.0.5", "VINES", new ArrayList<String>(), null, new PrintStream(out));
+        element = new ElementHost("127.0.0.5", "VINES", new ArrayList<String>());
+        host = element.console;
     }
 
     String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            host.run(l);
-        }
-        return out.toString();
+        return element.run(lines);
     }
 
     Object ne(String cls, String oid, String attr) {
-        return host.getNE().getAttribute(host.moid(cls, oid), attr);
+        return element.ne(cls, oid, attr);
     }
 
     /** The operations invoked on the NE since the last call. */

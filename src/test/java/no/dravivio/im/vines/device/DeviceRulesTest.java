@@ -3,8 +3,6 @@ package no.dravivio.im.vines.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -14,6 +12,7 @@ import java.util.TimeZone;
 import no.dravivio.common.config.ContId;
 import no.dravivio.common.val.AxxEnum;
 import no.dravivio.common.val.AxxMOIDEnum;
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.AttributeList;
 import no.dravivio.mgt.HostConsole;
 
@@ -22,24 +21,21 @@ import org.junit.Test;
 
 /** The rules the device jobs rest on: transfer modes, commit times, sync source types, time zones. */
 public class DeviceRulesTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private ElementHost element;
     private HostConsole host;
 
     @Before
     public void setUp() {
-        host = new HostConsole("127.0.0.6", "VINES", new ArrayList<String>(), null, new PrintStream(out));
+        element = new ElementHost("127.0.0.6", "VINES", new ArrayList<String>());
+        host = element.console;
     }
 
     private String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            host.run(l);
-        }
-        return out.toString();
+        return element.run(lines);
     }
 
     private Object ne(String cls, String oid, String attr) {
-        return host.getNE().getAttribute(host.moid(cls, oid), attr);
+        return element.ne(cls, oid, attr);
     }
 
     private List<String> ops() {

@@ -3,12 +3,11 @@ package no.dravivio.im.vines.ip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import no.dravivio.common.val.AxxEnumConstraint;
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.HostConsole;
 
 import org.junit.Before;
@@ -16,12 +15,13 @@ import org.junit.Test;
 
 /** J44-J46: IP choice lists, attribute adaptation and the VRF-scoped search, through the host console. */
 public class IpTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private ElementHost element;
     private HostConsole host;
 
     @Before
     public void setUp() {
-        host = new HostConsole("127.0.0.81", "VINES", new ArrayList<String>(), null, new PrintStream(out));
+        element = new ElementHost("127.0.0.81", "VINES", new ArrayList<String>());
+        host = element.console;
         run("ne ip.VRF 89:1 VrfName=Local", "ne ip.VRF 89:2 VrfName=Red",
                 "ne ip.IpInterface 77:80 InterfaceIndex=80 InterfaceName=eth80 VrfName=Local",
                 "ne ip.IpInterface 77:300 InterfaceIndex=300 InterfaceName=vl300 VrfName=Red",
@@ -29,15 +29,11 @@ public class IpTest {
     }
 
     private String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            host.run(l);
-        }
-        return out.toString();
+        return element.run(lines);
     }
 
     private Object ne(String cls, String oid, String attr) {
-        return host.getNE().getAttribute(host.moid(cls, oid), attr);
+        return element.ne(cls, oid, attr);
     }
 
     private Object interfaceChoices() {

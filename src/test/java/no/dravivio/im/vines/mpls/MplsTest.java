@@ -5,11 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.HostConsole;
 import no.dravivio.mgt.MOID;
 
@@ -19,20 +18,17 @@ import org.junit.Test;
 
 /** J48, J49, J51: MPLS cross-connects, tunnel commands and the business-key look-up, through the host console. */
 public class MplsTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private ElementHost element;
     private HostConsole host;
 
     @Before
     public void setUp() {
-        host = new HostConsole("127.0.0.83", "VINES", new ArrayList<String>(), null, new PrintStream(out));
+        element = new ElementHost("127.0.0.83", "VINES", new ArrayList<String>());
+        host = element.console;
     }
 
     private String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            host.run(l);
-        }
-        return out.toString();
+        return element.run(lines);
     }
 
     /** The operations invoked on the NE so far, one a line. */

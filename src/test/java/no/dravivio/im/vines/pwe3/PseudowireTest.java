@@ -3,11 +3,10 @@ package no.dravivio.im.vines.pwe3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 import no.dravivio.common.val.AxxMOIDEnum;
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.HostConsole;
 import no.dravivio.mgt.MOID;
 
@@ -16,12 +15,13 @@ import org.junit.Test;
 
 /** J50: pseudowires, their mappings, add-row conversion, status text, search and rules, through the host console. */
 public class PseudowireTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private ElementHost element;
     private HostConsole host;
 
     @Before
     public void setUp() {
-        host = new HostConsole("127.0.0.84", "VINES", new ArrayList<String>(), null, new PrintStream(out));
+        element = new ElementHost("127.0.0.84", "VINES", new ArrayList<String>());
+        host = element.console;
         run("enum MPLS_PW_TYPE 5=ethernet 17=satop", "enum MPLS_PW_SERVICE_TYPE_LIMITATION 1=VPWS 2=VPLS",
                 "info pwe3.PseudoWire PwType:enum:MPLS_PW_TYPE PwServiceType:enum:MPLS_PW_SERVICE_TYPE_LIMITATION",
                 "ne pwe3.PseudoWire 468:1 PwType=5 PwServiceType=2 VpwsId=42 OutboundLabel=20 InboundLabel=21 AdminState=1 RxStatus=5L",
@@ -29,15 +29,11 @@ public class PseudowireTest {
     }
 
     private String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            host.run(l);
-        }
-        return out.toString();
+        return element.run(lines);
     }
 
     private Object ne(String cls, String oid, String attr) {
-        return host.getNE().getAttribute(host.moid(cls, oid), attr);
+        return element.ne(cls, oid, attr);
     }
 
     @Test

@@ -3,10 +3,9 @@ package no.dravivio.im.vines.ip.rule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 
+import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.HostConsole;
 
 import org.junit.Before;
@@ -14,20 +13,17 @@ import org.junit.Test;
 
 /** J47: IP/OSPF form rules as the host evaluates them, with the events they fire. */
 public class IpRulesTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private ElementHost element;
     private HostConsole host;
 
     @Before
     public void setUp() {
-        host = new HostConsole("127.0.0.82", "VINES", new ArrayList<String>(), null, new PrintStream(out));
+        element = new ElementHost("127.0.0.82", "VINES", new ArrayList<String>());
+        host = element.console;
     }
 
     private String run(String... lines) {
-        out.reset();
-        for (String l : lines) {
-            host.run(l);
-        }
-        return out.toString();
+        return element.run(lines);
     }
 
     /** The enabled state the rule fires for its destination. */
