@@ -93,9 +93,8 @@ public class AxxEnum extends AxxValue implements Comparable<AxxEnum> {
             return null;
         }
         if (ownCopy == null) {
-            // the value keeps its own copy: what a plug-in removes from it stays with this value
-            AxxValueConstraint c = ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
-            ownCopy = c == null ? null : (AxxValueConstraint) c.clone();
+            // the value keeps the copy it was handed: what a plug-in removes from it stays with this value
+            ownCopy = ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
         }
         return ownCopy;
     }

@@ -64,8 +64,8 @@ public class ConstraintRepository {
                 put(c);
             }
         }
-        // an enum is handed out as a copy, so what a reader changes in it stays its own
-        return c instanceof AxxEnumConstraint ? (AxxValueConstraint) c.clone() : c;
+        // a stored constraint is handed out as a copy, so what a reader changes in it stays its own
+        return c == null ? null : (AxxValueConstraint) c.clone();
     }
 
     /**
