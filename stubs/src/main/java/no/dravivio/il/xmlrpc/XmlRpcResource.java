@@ -211,7 +211,11 @@ public class XmlRpcResource extends NetworkElementResource {
         for (Attribute a : list) {
             obj.set(a.getName(), typed(obj, a.getName(), toNeValue(a.getValue())));
         }
-        writes.add(list.toString().replace('[', '{').replace(']', '}') + " on " + moid);
+        StringBuilder taken = new StringBuilder();
+        for (Attribute a : list) {
+            taken.append(taken.length() == 0 ? "{" : ", ").append(a.getName()).append('=').append(obj.getValue(a.getName()));
+        }
+        writes.add(taken.append("} on ").append(moid).toString());
     }
 
     /** Creates an object; without an "Id" MOID among the attributes the next free index is used. */
