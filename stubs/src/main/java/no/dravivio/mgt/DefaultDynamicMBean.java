@@ -142,9 +142,16 @@ public class DefaultDynamicMBean implements Mo, Serializable {
         return value;
     }
 
+    /** An attribute read from the NE as it is: no "Id", no getter of the class, no table. */
+    private boolean isNeAttribute(String name) {
+        MBeanAttributeInfo declared = getMBeanInfo().getAttribute(name);
+        return !"Id".equals(name) && accessor("get", name, 0) == null && (declared == null || !"table".equals(declared.getType()));
+    }
+
     /**
-     * Each name through getAttribute; a class with its own getAttributes calls this (super) for
-     * the plain reads, so they don't go back through its getAttribute.
+     * The NE attributes in one read, through resourceGetAttributes; the others each through
+     * getAttribute. A class with its own getAttributes calls this (super) for the plain reads, so
+     * they don't go back through its getAttribute.
      */
     public AttributeList getAttributes(String[] names) {
         boolean plain;
@@ -153,9 +160,17 @@ public class DefaultDynamicMBean implements Mo, Serializable {
         } catch (NoSuchMethodException e) {
             plain = false;
         }
+        java.util.List<String> fromNe = new java.util.ArrayList<String>();
+        for (String n : names) {
+            if (isNeAttribute(n)) {
+                fromNe.add(n);
+            }
+        }
+        AttributeList ne = fromNe.isEmpty() ? null : resourceGetAttributes(moid, fromNe.toArray(new String[fromNe.size()]));
         AttributeList l = new AttributeList();
         for (String n : names) {
-            l.add(n, plain ? readAttribute(n) : getAttribute(n));
+            l.add(n, fromNe.contains(n) ? convertToAxxValue(getMBeanInfo().getAttribute(n), null, ne.getValue(n))
+                    : plain ? readAttribute(n) : getAttribute(n));
         }
         return l;
     }

@@ -27,6 +27,7 @@ import no.dravivio.il.xmlrpc.strategy.DefaultDeleteRowStrategy;
 import no.dravivio.il.xmlrpc.strategy.OperationEntry;
 import no.dravivio.il.xmlrpc.strategy.XmlRpcMappingTable;
 import no.dravivio.im.Alarms;
+import no.dravivio.im.NE;
 import no.dravivio.im.vines.VINES;
 import no.dravivio.mgt.constrfac.ResourceConstraintFactory;
 import no.dravivio.mgt.customatt.CustomAttributeGetter;
@@ -74,6 +75,7 @@ public class HostConsole {
             ComponentListImpl.getInstance().getComponent(type).setProperty("IM_VERSION", imVersion);
         }
         server.register(new Alarms(new MBeanInfo("no.dravivio.im.Alarms", "")), new MOID("no.dravivio.im.Alarms", "alarms", rid));
+        server.register(new NE(new MBeanInfo("no.dravivio.im.NE", "")), new MOID("no.dravivio.im.NE", "NE:" + rid, ManagementServer.DB_RESOURCE));
         element = new VINES(new MBeanInfo(PREFIX + "VINES", ""));
         server.registerElement(element, new MOID(PREFIX + "VINES", "ne", rid));
         element.onCreate();
@@ -164,6 +166,15 @@ public class HostConsole {
             }
             return new no.dravivio.im.common.ByteArray(b);
         }
+        if (s.startsWith("moidlist:[")) { // moidlist:[moid:<class>:<oid>,...]: a MOIDList
+            MOIDList l = new MOIDList();
+            for (String m : s.substring(10, s.length() - 1).split(",")) {
+                if (m.length() > 0) {
+                    l.add((MOID) value(m));
+                }
+            }
+            return l;
+        }
         if (s.equals("moid:NULL")) {
             return MOID.NULL;
         }
@@ -248,8 +259,8 @@ public class HostConsole {
         if (v instanceof no.dravivio.common.val.AxxStringEnum && ((no.dravivio.common.val.AxxStringEnum) v).getDynamicConstraint() != null) {
             return v + " of " + ((no.dravivio.common.val.AxxStringEnum) v).getDynamicConstraint();
         }
-        if (v instanceof no.dravivio.common.val.AxxMOIDEnum && ((no.dravivio.common.val.AxxMOIDEnum) v).getDynamicConstraint() != null) {
-            return v + " of " + ((no.dravivio.common.val.AxxMOIDEnum) v).getDynamicConstraint();
+        if (v instanceof no.dravivio.common.val.AxxMOIDEnum && ((no.dravivio.common.val.AxxMOIDEnum) v).getConstraint() != null) {
+            return v + " of " + ((no.dravivio.common.val.AxxMOIDEnum) v).getConstraint();
         }
         try {
             if (v != null && v.getClass().getMethod("toString").getDeclaringClass() == Object.class) {

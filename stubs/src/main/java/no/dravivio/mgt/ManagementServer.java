@@ -105,9 +105,12 @@ public class ManagementServer {
         return bean;
     }
 
-    /** Registers an MBean that the host made itself (the element MBean). */
+    /** The server's own database, where platform objects such as the NE records live; it is no NE. */
+    public static final RID DB_RESOURCE = new RID("DBResource");
+
+    /** Registers an MBean that the host made itself (the element MBean, or a platform object in the database). */
     public synchronized void register(DefaultDynamicMBean bean, MOID moid) {
-        bean.init(moid, context(moid.getResourceId()));
+        bean.init(moid, DB_RESOURCE.equals(moid.getResourceId()) ? new MBeanContext(this, null) : context(moid.getResourceId()));
         mbeans.put(moid, bean);
     }
 

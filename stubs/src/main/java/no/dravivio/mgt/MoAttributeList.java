@@ -44,10 +44,9 @@ public class MoAttributeList extends AttributeList {
         return moid.getResourceId();
     }
 
+    /** The row's own list: a change to it changes the row. */
     public AttributeList getAttributeList() {
-        AttributeList l = new AttributeList();
-        l.addAll(this);
-        return l;
+        return this;
     }
 
     public String toString() {

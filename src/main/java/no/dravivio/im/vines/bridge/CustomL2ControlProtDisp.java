@@ -114,12 +114,8 @@ public class CustomL2ControlProtDisp extends AbstractCustomImplementation
         return NONE;
     }
 
-    /**
-     * Protocol is read in getAttribute but not requested here; when absent, all protocol flags
-     * stay false.
-     */
     public String[] getRequiredAttributes() {
-        return new String[]{ATTR_L2_PROT_DISP};
+        return new String[]{ATTR_L2_PROT_DISP, ATTR_L2_PROTOCOL};
     }
 
     public void setAttribute(MOID moid, String attributeName, Object attributeValue, MBeanContext context) {

@@ -6,6 +6,7 @@ import no.dravivio.common.val.AxxMOIDEnumConstraint;
 import no.dravivio.common.val.AxxValueConstraint;
 import no.dravivio.common.val.ConstraintRepository;
 import no.dravivio.mgt.MOID;
+import no.dravivio.mgt.MOIDUtil;
 import no.dravivio.mgt.ManagedResource;
 import no.dravivio.mgt.MoAttributeList;
 import no.dravivio.mgt.constrfac.ResourceConstraintFactory;
@@ -32,10 +33,11 @@ public class PtpTrafficPortConstraintFactory extends ResourceConstraintFactory {
 				MoAttributeList oNext = (MoAttributeList)aoNext[i];			
 				MOID oNextMoid = oNext.getMOID();
 				String next_idx = oNextMoid.getObjectId().getId();
-				// RLWAN ports are always accepted; IP interfaces need an accepted index and, when
-				// the model feature is on, the VRF named Local.
-				if (oNextMoid.getClassname().equals("no.dravivio.im.vines.ethernet.RLWANPort") ||   (isValidIF(next_idx) && isValidVrfName(oNext, supported)) ) {
-					oItems.addValue(next_idx, oNextMoid, "");
+				// RLWAN ports are always accepted, keyed by their bare index as PtpTrafficAttribute gives
+				// it; IP interfaces need an accepted index and, when the model feature is on, the VRF named Local.
+				boolean rlwan = oNextMoid.getClassname().equals("no.dravivio.im.vines.ethernet.RLWANPort");
+				if (rlwan ||   (isValidIF(next_idx) && isValidVrfName(oNext, supported)) ) {
+					oItems.addValue(rlwan ? MOIDUtil.getIndexPart(oNextMoid) : next_idx, oNextMoid, "");
 				}
 			}
 		}

@@ -42,7 +42,7 @@ public class VlanTest {
                 "ne bridge.AppliedPerPortL2Acl 363:3.7 PerPortL2Acl=moid:bridge.PerPortL2Acl:409:1",
                 "get bridge.AppliedPerPortL2Acl 363:3.7 PerPortL2Acl");
         assertTrue(out, out.contains("result = true"));
-        assertEquals(20, host.ne("bridge.CVidRegistration", "369:4", "SVid"));
+        assertEquals(20, host.ne("bridge.CVidRegistration", "369:3.7.101", "SVid"));
         assertFalse(host.exists("bridge.CVidRegistration", "369:3.7.100"));
         assertTrue(out, out.contains("PortVlan = \"10\""));
         assertEquals(20, host.ne("bridge.QinQPort", "514:3.7", "ProviderTagVid"));
@@ -53,14 +53,18 @@ public class VlanTest {
     @Test
     public void offersL2ControlProtocolDispositionsByUniLayer() {
         String out = host.run("ne es.UNI 319:3.7 CapabilitySet=1L", "ne es.Layer2ControlProtocolUNI 314:3.7.4 Disposition=enum:2",
-                "info es.Layer2ControlProtocolUNI Disposition:enum:UNI_L2_CONTROL_PROT_DISP",
+                "enum L2CP_PROTOCOL 1=\"MAC Pause\" 3=\"Link OAM\"", "ne es.Layer2ControlProtocolUNI 314:3.7.5 Disposition=enum:2 Protocol=3",
+                "info es.Layer2ControlProtocolUNI Disposition:enum:UNI_L2_CONTROL_PROT_DISP Protocol:enum:L2CP_PROTOCOL",
                 "custom bridge.CustomL2ControlProtDisp es.Layer2ControlProtocolUNI 314:3.7.4 Disposition",
+                "custom bridge.CustomL2ControlProtDisp es.Layer2ControlProtocolUNI 314:3.7.5 Disposition",
                 "ne es.UNI 319:3.7 CapabilitySet=4L",
                 "custom bridge.CustomL2ControlProtDisp es.Layer2ControlProtocolUNI 314:3.7.4 Disposition",
                 "custom bridge.CustomL2ControlProtDisp es.Layer2ControlProtocolUNI 314:3.7.4 Disposition = enum:5");
         String[] answers = out.split("Disposition = ");
         assertEquals("enum:2 of UNI_L2_CONTROL_PROT_DISP:\n  1 \"DISCARD\"\n  5 \"FWD_UNCHANGED\"", answers[1].substring(0, answers[1].indexOf("\n>")));
+        // on layer 1 only Link OAM keeps PEER
         assertTrue(answers[2], answers[2].startsWith("enum:2 \"PEER\" of UNI_L2_CONTROL_PROT_DISP:\n  1 \"DISCARD\"\n  2 \"PEER\"\n  5 "));
+        assertTrue(answers[3], answers[3].startsWith("enum:2 \"PEER\" of UNI_L2_CONTROL_PROT_DISP:\n  1 \"DISCARD\"\n  2 \"PEER\"\n  5 "));
         assertEquals(5, host.ne("es.Layer2ControlProtocolUNI", "314:3.7.4", "Disposition"));
     }
 }

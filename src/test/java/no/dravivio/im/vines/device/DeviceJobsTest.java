@@ -112,11 +112,11 @@ public class DeviceJobsTest {
         run("addrow device.ConvertPtpTrafficPortMOIDAddRowStrategy ptp.PTP 626:1 ptp.PtpTrafficPort PtpTrafficPort=moidenum:3.2@ethernet.LANXPort:86:3.2",
                 "addrow device.ConvertTcTrafficPortMOIDAddRowStrategy ptp.TC 641:1 ptp.TCTrafficPort TheTCPort=moidenum:3.2@ethernet.LANXPort:86:3.2",
                 "addrow device.ConvertTcTrafficPortMOIDAddRowStrategy ptp.TC 641:1 ptp.TCTrafficPort TheTCPort=moidenum:1.5@bridge.LinkAggregation:534:1.5");
-        assertEquals(host.moid("ethernet.LANXPort", "86:3.2"), ne("ptp.PtpTrafficPort", "627:2", "PtpTrafficPort"));
-        assertEquals(host.moid("ethernet.LANXPort", "86:3.2.0"), ne("ptp.TCTrafficPort", "TCTrafficPort:1", "TheTCPort"));
-        assertEquals(host.moid("bridge.LinkAggregation", "534:1.0.5"), ne("ptp.TCTrafficPort", "TCTrafficPort:2", "TheTCPort"));
-        s = run("custom device.TCTrafficPortGetter ptp.TCTrafficPort TCTrafficPort:1 TheTCPort",
-                "custom device.TCTrafficPortGetter ptp.TCTrafficPort TCTrafficPort:2 TheTCPort");
+        assertEquals(host.moid("ethernet.LANXPort", "86:3.2"), ne("ptp.PtpTrafficPort", "627:1.1", "PtpTrafficPort"));
+        assertEquals(host.moid("ethernet.LANXPort", "86:3.2.0"), ne("ptp.TCTrafficPort", "TCTrafficPort:1.1", "TheTCPort"));
+        assertEquals(host.moid("bridge.LinkAggregation", "534:1.0.5"), ne("ptp.TCTrafficPort", "TCTrafficPort:1.2", "TheTCPort"));
+        s = run("custom device.TCTrafficPortGetter ptp.TCTrafficPort TCTrafficPort:1.1 TheTCPort",
+                "custom device.TCTrafficPortGetter ptp.TCTrafficPort TCTrafficPort:1.2 TheTCPort");
         assertTrue(s, s.contains("TheTCPort = \"86:3.2\"") && s.contains("TheTCPort = \"534:1.5\""));
     }
 
@@ -178,6 +178,9 @@ public class DeviceJobsTest {
         String s = run("get device.Device Device AutoUnstructureOnXcDelete", "set device.Device Device AutoUnstructureOnXcDelete=enum:2",
                 "get device.Device Device AutoUnstructureOnXcDelete");
         assertTrue(s, s.contains("AutoUnstructureOnXcDelete = enum:1\n") && s.contains("AutoUnstructureOnXcDelete = enum:2\n"));
+        // the setting is the platform's NE object's
+        MOID platformNe = new MOID("no.dravivio.im.NE", "NE:" + host.getNE().getRID(), new no.dravivio.mgt.RID("DBResource"));
+        assertEquals("enum:2", host.getServer().getAttribute(platformNe, "AutoUnstructureOnXcDelete").toString());
     }
 
     static no.dravivio.mgt.AttributeList attr(String name, Object value) {

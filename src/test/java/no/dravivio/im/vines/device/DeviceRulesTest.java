@@ -140,6 +140,6 @@ public class DeviceRulesTest {
                 "ne ip.IpInterface 77:81 VrfName=Red", "ne ethernet.RLWANPort 88:2.1", "constraint device.PtpTrafficPortConstraintFactory P1",
                 "feature model_1_5_7", "feature cri_mode", "constraint device.PtpTrafficPortConstraintFactory P2");
         String head = "PTP_TRAFFIC_PORT:\n  0 \"<select traffic port>\" (<select traffic port>)\n  77:30 \"30\"\n";
-        assertTrue(s, s.contains(head + "  77:81 \"81\"\n> feature") && s.endsWith(head + "  88:2.1 \"2.1\"\n"));
+        assertTrue(s, s.contains(head + "  77:81 \"81\"\n> feature") && s.endsWith(head + "  2.1 \"2.1\"\n"));
     }
 }

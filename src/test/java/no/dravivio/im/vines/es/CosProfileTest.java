@@ -19,8 +19,10 @@ public class CosProfileTest {
         host.run("addrow es.CosProfileAddRowStrategy es.EthernetServicesHandler 310 es.CosProfile CosProfileName=axxstr:gold"
                 + " CosValueGroups=cvg:3,0,5");
         assertEquals("gold", host.ne("es.CosProfile", "307:1", "CosProfileName"));
-        assertEquals("3 g1 5 g2", host.ne("es.CosValueGroup", "315:1", "CosTypeValues") + " " + host.ne("es.CosValueGroup", "315:1", "Name")
-                + " " + host.ne("es.CosValueGroup", "315:2", "CosTypeValues") + " " + host.ne("es.CosValueGroup", "315:2", "Name"));
+        // the groups go under the new profile
+        assertEquals("3 g1 5 g2", host.ne("es.CosValueGroup", "315:1.1", "CosTypeValues") + " " + host.ne("es.CosValueGroup", "315:1.1", "Name")
+                + " " + host.ne("es.CosValueGroup", "315:1.2", "CosTypeValues") + " " + host.ne("es.CosValueGroup", "315:1.2", "Name"));
+        assertTrue(host.run("custom es.CosValueGroupsAttribute es.CosProfile 307:1 CosValueGroups").contains("CosValueGroups = [3, 5]"));
 
         host.run("ne es.CosProfile 307:9 CosProfileName=silver", "ne es.CosValueGroup 315:9.1 CosTypeValues=1 Name=g3",
                 "ne es.CosValueGroup 315:9.2 CosTypeValues=2 Name=g4");

@@ -88,11 +88,8 @@ public class EthernetServicesHandlerTest {
         host.run("ne bridge.VLAN 205:10", "ne bridge.VLAN 205:20", "ne bridge.VLAN 205:30", "constraint es.VLanConstraintFactory ES_VLAN_MOIDENUM",
                 "ne es.FlowControlPoint 322:3.7.1 Transport=moid:bridge.VLAN:205:10", "ne es.FlowControlPoint 322:3.8.1 Transport=moid:bridge.VLAN:205:20",
                 "ne es.FlowControlPoint 322:4.1.1 Transport=moid:bridge.VLAN:205:30");
-        MOIDList unis = new MOIDList();
-        unis.add(host.moid("es.UNI", "319:3.7"));
-        unis.add(host.moid("es.UNI", "319:3.8"));
-        AxxMOIDEnumConstraint vlans = (AxxMOIDEnumConstraint) host.handler().resolveL2VLANTransports(unis).getConstraint();
-        assertEquals(Arrays.asList("MOID[NULL]", "30"), vlans.getValues());
+        String vlans = host.run("invoke es.EthernetServicesHandler 310 resolveL2VLANTransports moidlist:[moid:es.UNI:319:3.7,moid:es.UNI:319:3.8]");
+        assertTrue(vlans, vlans.endsWith("ES_VLAN_MOIDENUM:\n  MOID[NULL] \"none -\" (none -)\n  30 \"30\"\n"));
 
         // a VLAN mux list keeps only the mux of the first point that has one
         host.run("ne es.FlowControlPoint 322:3.8.1 Transport=moid:ethernet.L1VlanMux:380:2.2.0.0",
@@ -102,6 +99,9 @@ public class EthernetServicesHandlerTest {
         muxes.addValue("1.1.0.0", host.moid("ethernet.L1VlanMux", "380:1.1"), "");
         muxes.addValue("2.2.0.0", host.moid("ethernet.L1VlanMux", "380:2.2"), "");
         host.console.getNE().getConstraintRepository().put(muxes);
+        MOIDList unis = new MOIDList();
+        unis.add(host.moid("es.UNI", "319:3.7"));
+        unis.add(host.moid("es.UNI", "319:3.8"));
         AxxMOIDEnumConstraint left = (AxxMOIDEnumConstraint) host.handler().resolveL1VLANMUXTransports(unis).getConstraint();
         assertEquals(Arrays.asList("0.0.0.0", "2.2.0.0"), left.getValues());
     }

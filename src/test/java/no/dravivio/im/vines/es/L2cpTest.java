@@ -24,8 +24,8 @@ public class L2cpTest {
 
         host.run("map es.L2CPRange 326", "addrow es.L2CPRangeAddRowStrategy es.UNI 319:3.7 es.L2CPRange From=l2cp:3",
                 "addrow es.L2CPRangeAddRowStrategy es.UNI 319:3.7 es.L2CPRange From=l2cp:16 To=l2cp:31");
-        assertEquals("3-0 16-31", host.ne("es.L2CPRange", "326:1", "From") + "-" + host.ne("es.L2CPRange", "326:1", "To") + " "
-                + host.ne("es.L2CPRange", "326:2", "From") + "-" + host.ne("es.L2CPRange", "326:2", "To"));
+        assertEquals("3-0 16-31", host.ne("es.L2CPRange", "326:3.7.1", "From") + "-" + host.ne("es.L2CPRange", "326:3.7.1", "To") + " "
+                + host.ne("es.L2CPRange", "326:3.7.2", "From") + "-" + host.ne("es.L2CPRange", "326:3.7.2", "To"));
 
         String l1 = host.run("table es.StormProtectionTableStrategy es.StormProtection 3.7");
         assertTrue(l1, l1.contains("327:3.7.1") && !l1.contains("327:3.7.3") && l1.contains("1 rows"));

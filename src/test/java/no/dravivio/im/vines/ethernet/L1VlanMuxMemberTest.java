@@ -25,7 +25,7 @@ public class L1VlanMuxMemberTest {
         // only free ports of capability 0 or 1 that are no UNI are offered
         assertTrue(out, out.contains("L1_VLAN_MUX_MEMBER_MEMBER:\n  0.0 \"<select member>\" (<select member>)\n  2.4 \"2.4\"\n>"));
         assertTrue(out, out.endsWith("error: no.dravivio.common.msg.ValidationException: Please select a valid member port.\n"));
-        assertEquals(host.console.moid("ethernet.LANXPort", "86:2.4"), host.ne("ethernet.L1VlanMuxMember", "381:1", "Member"));
+        assertEquals(host.console.moid("ethernet.LANXPort", "86:2.4"), host.ne("ethernet.L1VlanMuxMember", "381:1.1", "Member"));
         assertEquals(1L, host.ne("ethernet.LANXPort", "86:2.4", "CapabilitySet"));
     }
 

@@ -36,12 +36,12 @@ public class RmonTest {
     public void countersJoinHighAndLowWordsInSingleAndBulkReads() {
         String out = host.run("ne ethernet.EthernetStatisticsCurrent 53:1.1 TotalOctets=5L TotalOctetsH=1L",
                 "ne ethernet.EthernetStatisticsHistory 54:1.1.1 Jabbers=7L JabbersH=2L",
-                "ne ethernet.IfStatistics 64:1.1 IfInOctets=4294967295L IfInOctetsH=0L IfOutOctets=1L IfOutOctetsH=1L",
+                "ne ethernet.IfStatistics 64:1.1 IfInOctets=4294967295L IfInOctetsH=0L IfOutOctets=1 IfOutOctetsH=1",
                 "get ethernet.EthernetStatisticsCurrent 53:1.1 TotalOctets TotalOctetsH",
-                "get ethernet.EthernetStatisticsHistory 54:1.1.1 Jabbers",
-                "getattrs ethernet.IfStatistics 64:1.1 IfInOctets IfOutOctets");
+                "getattrs ethernet.IfStatistics 64:1.1 IfInOctets IfInOctetsH IfOutOctets IfOutOctetsH");
         assertTrue(out, out.contains("TotalOctets = 4294967301\nTotalOctetsH = 1\n"));
-        assertTrue(out, out.contains("Jabbers = 8589934599"));
-        assertTrue(out, out.contains("IfInOctets = 4294967295\nIfOutOctets = 4294967297"));
+        assertEquals(8589934599L, host.console.getServer().getAttribute(host.moid("ethernet.EthernetStatisticsHistory", "54:1.1.1"), "Jabbers"));
+        // the bulk read joins in resourceGetAttributes, which takes 32-bit words of either integer type
+        assertTrue(out, out.contains("IfInOctets = 4294967295\nIfInOctetsH = 0\nIfOutOctets = 4294967297\n"));
     }
 }

@@ -69,7 +69,7 @@ public class IpTest {
         run("ne ip.Ospf 116:1.80 AuthentificationType=10");
         assertTrue(run("custom ip.KeyAttribute ip.Ospf 116:1.80 AuthentificationKey").contains("AuthentificationKey = \"\""));
         run("addrow ip.ConvertAxxStringEnumToStringAddRowStrategy ip.Ospf 116:1 ip.OspfInterface InterfaceIndex=300 VrfName=senum:2@VRF_ENUM");
-        assertEquals("Red", ne("ip.OspfInterface", "OspfInterface:1", "VrfName"));
+        assertEquals("Red", ne("ip.OspfInterface", "OspfInterface:1.1", "VrfName"));
     }
 
     @Test
@@ -82,6 +82,10 @@ public class IpTest {
         run("set ip.RoutingTableWithSearch RoutingTableWithSearch.73 VrfName=null");
         String all = run("table ip.SearchWithVrfNameTableStrategy ip.RoutingTable");
         assertTrue(all, all.contains("70:1") && all.contains("70:4") && all.endsWith("2 rows\n"));
+        // a stored VRF that is gone searches all VRFs
+        run("set ip.RoutingTableWithSearch RoutingTableWithSearch.73 VrfName=senum:9@SEARCH_VRF_ENUM");
+        String gone = run("table ip.SearchWithVrfNameTableStrategy ip.RoutingTable");
+        assertEquals(all.substring(all.indexOf('\n')), gone.substring(gone.indexOf('\n')));
         String filtered = run("table ip.RoutingTableFilter ip.RoutingTable");
         assertEquals(all.substring(all.indexOf('\n')), filtered.substring(filtered.indexOf('\n')));
     }

@@ -30,7 +30,7 @@ public class AlarmReportingTablesTest {
     @Test
     public void pjeThresholdRowsFromAu4AndAu44c() {
         ElementHost h = new ElementHost("VINES");
-        h.run("ne sdh.AU4 201:1.1.1 PjeThreshold=5", "ne sdh.AU4_4c 211:2.1 PjeThreshold=7");
+        h.run("ne sdh.AU4 201:1.1.1 PjeThreshold=5 Id=moid:sdh.AU4:201:1.1.1", "ne sdh.AU4_4c 211:2.1 PjeThreshold=7");
         String rows = h.run("table notification.PjeThresholdTableStrategy notification.PjeThresholdEntry");
         assertTrue(rows, rows.contains("row MOID[no.dravivio.im.vines.notification.PjeThresholdEntry,PjeThresholdEntry.201:1.1.1,127.0.0.1] "
                 + "[PjeThreshold=5, TP=MOID[no.dravivio.im.vines.sdh.AU4,201:1.1.1,127.0.0.1]]"));

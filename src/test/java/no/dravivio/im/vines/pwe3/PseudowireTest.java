@@ -66,8 +66,8 @@ public class PseudowireTest {
     public void tunnelIdBecomesTunnelMoidAndNoneIsLeftOut() {
         run("ne mpls.MplsTunnel 403:7 Name=t7", "ne pwe3.PwMplsNonTeMapping 470:1 TheBidir=null",
                 "addrow pwe3.ConvertTunnelIdToMOIDAddRowStrategy pwe3.PseudoWire 468:1 pwe3.PwMplsNonTeMapping TheBidir=\"mpls tunnel:7\" TheInbound=none");
-        assertEquals(new MOID("no.dravivio.im.vines.mpls.MplsTunnel", "403:7", host.getNE().getRID()), ne("pwe3.PwMplsNonTeMapping", "470:2", "TheBidir"));
-        assertTrue(host.getNE().getAttributes(host.moid("pwe3.PwMplsNonTeMapping", "470:2"), null).getAttribute("TheInbound") == null);
+        assertEquals(new MOID("no.dravivio.im.vines.mpls.MplsTunnel", "403:7", host.getNE().getRID()), ne("pwe3.PwMplsNonTeMapping", "470:1.1", "TheBidir"));
+        assertTrue(host.getNE().getAttributes(host.moid("pwe3.PwMplsNonTeMapping", "470:1.1"), null).getAttribute("TheInbound") == null);
     }
 
     @Test

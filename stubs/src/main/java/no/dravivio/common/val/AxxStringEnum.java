@@ -58,10 +58,14 @@ public class AxxStringEnum extends AxxValue {
         return ConstraintRepository.getRepository(containerId).getConstraint(constraintId);
     }
 
+    /** The constraint's label of the value; "<Unknown>" when the constraint lacks the value. */
     public String getLabel() {
         AxxValueConstraint c = getConstraint();
-        String label = c instanceof EnumConstraint ? ((EnumConstraint<?>) c).getLabel(value) : null;
-        return label != null ? label : value;
+        if (!(c instanceof EnumConstraint)) {
+            return value;
+        }
+        String label = ((EnumConstraint<?>) c).getLabel(value);
+        return label != null ? label : "<Unknown>";
     }
 
     public String toString() {

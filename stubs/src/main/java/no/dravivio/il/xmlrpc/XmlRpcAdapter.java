@@ -44,13 +44,17 @@ public class XmlRpcAdapter {
         for (Map.Entry<String, Object> e : atts.entrySet()) {
             Object v = e.getValue();
             if (v instanceof XmlRpcOID) {
-                String oid = ((XmlRpcOID) v).getOid();
-                String cid = oid.indexOf(':') < 0 ? oid : oid.substring(0, oid.indexOf(':'));
-                v = new MOID(resource.resolveClass(cid), oid, resource.getRID());
+                v = moid(((XmlRpcOID) v).getOid());
             }
             l.add(XmlRpcMappingTable.attributeName(classname, e.getKey()), v);
         }
         return l;
+    }
+
+    /** The MOID of an NE oid ("<class id>:<index>"). */
+    private MOID moid(String oid) {
+        String cid = oid.indexOf(':') < 0 ? oid : oid.substring(0, oid.indexOf(':'));
+        return new MOID(resource.resolveClass(cid), oid, resource.getRID());
     }
 
     private static AxxRpcException error(RuntimeException e) {
@@ -66,13 +70,17 @@ public class XmlRpcAdapter {
         return new AxxRpcException(code, msg);
     }
 
-    /** Runs each operation on the NE in order; a failing one keeps its error and the rest go on. */
+    /**
+     * Runs each operation on the NE in order; a failing one keeps its error and the rest go on. A
+     * create with a parent goes under that parent.
+     */
     public XmlBatch executeBatch(XmlBatch batch) {
         for (XmlBatchOp op : batch.getBatchList()) {
             String cn = resource.resolveClass(op.getClassId());
             try {
                 if (op.getType().equals(XmlBatchOp.CREATE)) {
-                    MOID created = resource.create(cn, null, nameList(cn, op.getAttributes()));
+                    MOID created = resource.create(cn, op.getParentOid() == null ? null : moid(op.getParentOid()),
+                            nameList(cn, op.getAttributes()));
                     String oid = created.getObjectId().getId();
                     op.setResult(oid, protocolRow(cn, oid, resource.getAttributes(created, null)));
                 } else if (op.getType().equals(XmlBatchOp.DELETE)) {
