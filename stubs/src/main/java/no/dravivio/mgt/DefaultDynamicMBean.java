@@ -93,18 +93,14 @@ public class DefaultDynamicMBean implements Mo, Serializable {
     }
 
     private Object readAttribute(String name) {
+        if (isNeAttribute(name)) {
+            return convertToAxxValue(getMBeanInfo().getAttribute(name), null, resourceGetAttribute(moid, name));
+        }
         if ("Id".equals(name)) {
             return moid;
         }
         Method m = accessor("get", name, 0);
-        if (m != null) {
-            return call(this, m, new Object[0]);
-        }
-        MBeanAttributeInfo declared = getMBeanInfo().getAttribute(name);
-        if (declared != null && "table".equals(declared.getType())) {
-            return AxxMBTable.getTableRef(context, moid, name);
-        }
-        return convertToAxxValue(declared, null, resourceGetAttribute(moid, name));
+        return m != null ? call(this, m, new Object[0]) : AxxMBTable.getTableRef(context, moid, name);
     }
 
     /**

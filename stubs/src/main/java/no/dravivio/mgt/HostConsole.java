@@ -168,9 +168,9 @@ public class HostConsole {
         }
         if (s.startsWith("moidlist:[")) { // moidlist:[moid:<class>:<oid>,...]: a MOIDList
             MOIDList l = new MOIDList();
-            for (String m : s.substring(10, s.length() - 1).split(",")) {
-                if (m.length() > 0) {
-                    l.add((MOID) value(m));
+            for (Object m : (Object[]) value(s.substring(9))) {
+                if (!"".equals(m)) { // "moidlist:[]" is empty
+                    l.add((MOID) m);
                 }
             }
             return l;
