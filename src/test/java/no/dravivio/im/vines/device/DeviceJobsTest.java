@@ -179,7 +179,7 @@ public class DeviceJobsTest {
                 "get device.Device Device AutoUnstructureOnXcDelete");
         assertTrue(s, s.contains("AutoUnstructureOnXcDelete = enum:1\n") && s.contains("AutoUnstructureOnXcDelete = enum:2\n"));
         // the setting is the platform's NE object's
-        MOID platformNe = new MOID("no.dravivio.im.NE", "NE:" + host.getNE().getRID(), new no.dravivio.mgt.RID("DBResource"));
+        MOID platformNe = new MOID("no.dravivio.im.NE", "NE:" + host.getNE().getRID(), no.dravivio.mgt.ManagementServer.DB_RESOURCE);
         assertEquals("enum:2", host.getServer().getAttribute(platformNe, "AutoUnstructureOnXcDelete").toString());
     }
 
