@@ -47,10 +47,10 @@ public class PwList extends AxxList implements IFormElement, ICleanUp {
 			}
 		}
 		
-		// Entries are added to the shared model on every call, and only cleanUp() empties it.
-		axxListModel.setSize(2);
-		axxListModel.add(1, "Port 1");
-		axxListModel.add(2, "Port 2");
+		// The shared model is emptied and refilled with the same entries on every call.
+		axxListModel.clear();
+		axxListModel.add(0, "Port 1");
+		axxListModel.add(1, "Port 2");
 		return this;
 	}
 

@@ -59,9 +59,9 @@ public class CardPopupMenuTest {
         host.run("ne device.CliScript 1 Script=\"set vlan 12\"");
         assertTrue(host.run("form MultilinePanel device.CliScript 1 id=Script x=0 y=0").contains("text \"set vlan 12\""));
         assertTrue(host.run("form RendererColour ethernet.LANXPort 86:1.1 value=color:#00ff00").contains("panel #00ff00"));
-        assertTrue(host.run("form nodes.PwList pwe3.PWE3 pwe3").contains("list [null, Port 1, Port 2, null]"));
+        assertTrue(host.run("form nodes.PwList pwe3.PWE3 pwe3").contains("list [Port 1, Port 2]"));
         // closing cleans the shared list up, so the next list starts empty again
-        assertTrue(host.run("form PwList pwe3.PWE3 pwe3").contains("list [null, Port 1, Port 2, null]"));
+        assertTrue(host.run("form PwList pwe3.PWE3 pwe3").contains("list [Port 1, Port 2]"));
         assertTrue(host.run("form FanSlot shelf.Slot 161:9 slot=9").contains("  label \"^\"\n  label \"*jLabel1\"\n"));
     }
 }
