@@ -30,7 +30,7 @@ import no.dravivio.mgt.TableRef;
 
 /**
  * Wires a parent table and a child table on one form: selecting a parent row shows that row's
- * child rows, and a commit saves the parent first and then every child model that was ever shown.
+ * child rows, and a commit saves the parent first and then every child model shown since the last fetch.
  */
 public class ParentChildTableHandler implements IFormHandler {
 
@@ -61,6 +61,7 @@ public class ParentChildTableHandler implements IFormHandler {
 
             public void modelFetched(AxxFormModelEvent e) {
                 try {
+                    childModelMap.clear();
                     // With no stored selection, selecting row 0 fires the selection listener
                     // below, which loads that row's children. With a stored selection, writing it
                     // back restores the previous row.

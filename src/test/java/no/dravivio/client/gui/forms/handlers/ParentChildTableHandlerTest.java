@@ -34,6 +34,9 @@ public class ParentChildTableHandlerTest {
         host.run("form click Add@ValueGroup", "form cell ValueGroup 1 Priority=2", "form cell Profile 1 Name=bronze", "form commit");
         assertEquals("bronze", host.ne("cos.Profile", "314:2", "Name"));
         assertEquals(2, host.ne("cos.ValueGroup", "315:2.2", "Priority"));
+        // a fetch reloads the children instead of showing the rows read before
+        out = host.run("ne cos.ValueGroup 315:2.1 Priority=5", "form fetch", "form select Profile 0", "form select Profile 1", "form tree");
+        assertTrue(out, out.contains("    2.1 | 5\n"));
     }
 
     @Test
