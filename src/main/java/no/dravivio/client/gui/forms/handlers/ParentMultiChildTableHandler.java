@@ -80,6 +80,7 @@ public class ParentMultiChildTableHandler implements IFormHandler {
 			@Override
 			public void modelFetched(AxxFormModelEvent e) {
 				try {
+					childModelMap.clear();
 					ParentChildTable[] parentTable = (ParentChildTable[]) getNodeByRole(model, "parent");
 					if (parentTable.length < 1)
 						return;
