@@ -129,7 +129,7 @@ public class VINESNodeAddressCollector implements NodeAddressCollector {
 
 		// A reachable interface that the node does not report itself indicates a simulator
 		IPAddress recIP = new IPAddress(recommendedInterface);
-		if (!ips.contains(recIP)) {// if interface is not in table, check whether it is connected or not
+		if (!ips.contains(recIP) && !getBlackListedAddresses().contains(recIP)) {// if interface is not in table, check whether it is connected or not
 			if (isConnected(recommendedInterface)) {
 				logger.debug("Interface is not in table, but is connected. Connected to simulator");
 				return true;
