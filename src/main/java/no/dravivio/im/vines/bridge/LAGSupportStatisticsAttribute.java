@@ -32,22 +32,26 @@ public class LAGSupportStatisticsAttribute extends AbstractCustomImplementation 
 			TableRef ref = (TableRef )reqatts.getValue(ATT_LAGMEM);
 			AxxMBTableMBean table = (AxxMBTableMBean )MBeanProxy.createInstance(ref.getMoid(), context.getManagementServer());
 			AxxIterator memiter = table.getRowIterator( new String[]{"EthernetPort"});
+			try {
 			
-			// Stops fetching batches as soon as one WANXPort member is found.
-			while(memiter.hasNext() && supportstat) {
+				// Stops fetching batches as soon as one WANXPort member is found.
+				while(memiter.hasNext() && supportstat) {
 				
-				// Rows are read in batches of up to 25.
-				Object [] next_n = memiter.next_n(25);
+					// Rows are read in batches of up to 25.
+					Object [] next_n = memiter.next_n(25);
 				
-				for (int i = 0; i < next_n.length && supportstat; i++) {
-					MoAttributeList next = (MoAttributeList )next_n[i];
-					// get each entry
-					AxxMOIDEnum nextmem = (AxxMOIDEnum )(next.getValue("EthernetPort"));
-					MOID nextmemmoid = (MOID )nextmem.getLabel();
-					if ("no.dravivio.im.vines.ethernet.WANXPort".equals(nextmemmoid.getClassname()) ) {
-						supportstat=false;
+					for (int i = 0; i < next_n.length && supportstat; i++) {
+						MoAttributeList next = (MoAttributeList )next_n[i];
+						// get each entry
+						AxxMOIDEnum nextmem = (AxxMOIDEnum )(next.getValue("EthernetPort"));
+						MOID nextmemmoid = (MOID )nextmem.getLabel();
+						if ("no.dravivio.im.vines.ethernet.WANXPort".equals(nextmemmoid.getClassname()) ) {
+							supportstat=false;
+						}
 					}
 				}
+			} finally {
+				memiter.close();
 			}
 			
 		} catch (Exception ex) {
