@@ -106,7 +106,7 @@ public class RstpXep extends DefaultDynamicMBean {
 		// The local copy is updated before delegating, so later reads see the new value even if
 		// the write below fails.
 		this.orig_data.set(attribute.getName(), attribute.getValue());
-		super.setAttributes(al);
+		this.setAttributes(new MoAttributeList(this.orig_data.getMOID(), al));
 	}
 	
 	@Override

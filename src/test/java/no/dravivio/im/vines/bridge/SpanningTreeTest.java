@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import no.dravivio.im.vines.ElementHost;
 import no.dravivio.mgt.AttRef;
+import no.dravivio.mgt.Attribute;
 import no.dravivio.mgt.MOID;
 
 import org.junit.Test;
@@ -27,6 +28,8 @@ public class SpanningTreeTest {
         assertEquals(stats, ((AttRef) host.console.getServer().getAttribute(cep, "PortStatistics")).getMoid());
         assertTrue(host.console.getServer().isRegistered(stats));
         assertEquals(MOID.NULL, host.console.getServer().getAttribute(cep, "SwitchPort"));
+        host.console.getServer().setAttribute(cep, new Attribute("PortPriority", 96));
+        assertEquals(96, host.ne("bridge.RstpCep", "373:3.7", "PortPriority"));
     }
 
     @Test
