@@ -32,7 +32,7 @@ public class Switch extends DefaultDynamicMBean
 
 		// Declining returns the input unchanged, and nothing at all is written, including any
 		// other attributes in the same call.
-		if ((SMA != null || L3MA != null) && showConfirmDialog() == JOptionPane.NO_OPTION)		
+		if ((SMA != null || L3MA != null) && showConfirmDialog() != JOptionPane.YES_OPTION)		
 			return attributes;		
 		else 
 		{

@@ -44,6 +44,8 @@ public class SwitchTest {
                 "set bridge.Switch 176 SwitchMacAddress=mac:00:11:22:33:44:55 BridgePriority=4096");
         assertEquals(33024, host.ne("bridge.Switch", "176", "VlanEtherType3"));
         assertNull(host.ne("bridge.Switch", "176", "BridgePriority"));
+        host.run("setting dialog.answer=closed", "set bridge.Switch 176 SwitchMacAddress=mac:00:11:22:33:44:55 BridgePriority=4096");
+        assertNull("closing the dialog is no yes", host.ne("bridge.Switch", "176", "BridgePriority"));
         host.run("setting dialog.answer=yes", "set bridge.Switch 176 SwitchMacAddress=mac:00:11:22:33:44:55 BridgePriority=4096");
         assertEquals(4096, host.ne("bridge.Switch", "176", "BridgePriority"));
     }
