@@ -332,8 +332,10 @@ public class UnicastForwardingSearchTableStrategy extends ComplexTableStrategy {
                
                 AxxMOIDEnum vlanValue = new AxxMOIDEnum();
                 vlanValue.setDynamicConstraint(this.vlanConstranit);
-                // Throws NullPointerException when the handler gave no VLAN constraint.
-                vlanValue.setContainerId(this.vlanConstranit.getContainerId());
+                // The container id is set only when the handler gave a VLAN constraint.
+                if (this.vlanConstranit != null) {
+                    vlanValue.setContainerId(this.vlanConstranit.getContainerId());
+                }
                 vlanValue.setValue(org.getValue(org_atts[0]).toString());
 
                 AxxMOIDEnum portValue = new AxxMOIDEnum();
