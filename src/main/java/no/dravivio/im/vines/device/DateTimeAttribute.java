@@ -59,8 +59,8 @@ public class DateTimeAttribute extends AbstractCustomImplementation implements C
         
         Date neDate = DateTimeUtil.convertLCTDate2NEDate( lctDate, context.getResource() );
         
-        // Written back under the requested attribute name, which can differ from TIME_ATTR.
-        context.getResource().setAttribute( moid, attributeName, neDate );
+        // Written back under the underlying time attribute name TIME_ATTR.
+        context.getResource().setAttribute( moid, TIME_ATTR, neDate );
     }
     
     @Override

@@ -132,6 +132,9 @@ public class DeviceRulesTest {
         run("ne device.TimeProtocol 188 TimeZone=46", "ne device.NETime 187 NeTime=date:2024-01-15T12:00:00");
         String s = run("custom device.DateTimeAttribute device.NETime 187 Time TimeAttr=NeTime");
         assertTrue(s, s.contains("Time = " + new GregorianCalendar(2024, 0, 16, 0, 0).getTime()));
+        run("custom device.DateTimeAttribute device.NETime 187 Time TimeAttr=NeTime = date:2024-01-20T00:00:00");
+        assertEquals(null, ne("device.NETime", "187", "Time"));
+        assertTrue(((Date) ne("device.NETime", "187", "NeTime")).after(winterNoon));
     }
 
     @Test
