@@ -7,18 +7,18 @@ import no.dravivio.mgt.ManagedResourceWhere;
 
 public class PortMIPTableStrategy extends ComplexTableStrategy {
 
-	private static String m_strPortId = "";
-	
 	protected AxxMBTable.RowProvider getRowProvider(String strRowClassname, String strOidPrefix, String strClassId,
 			String strParentIndex, String strFilter) {
 		
-		// Kept in a static field shared by all instances and read later by the row provider, so
-		// concurrent strategies with different class ids can see each other's value.
-		m_strPortId = mappingEntry.getBeanMapping().getClassId();
-		return new PortMIPRowProvider( strRowClassname, strOidPrefix, strClassId, strParentIndex, strFilter );
+		// Handed to the row provider it belongs to, so each provider keeps its own class id.
+		PortMIPRowProvider oProvider = new PortMIPRowProvider( strRowClassname, strOidPrefix, strClassId, strParentIndex, strFilter );
+		oProvider.m_strPortId = mappingEntry.getBeanMapping().getClassId();
+		return oProvider;
 	}
 	
 	public static class PortMIPRowProvider extends ComplexTableRowProvider {
+
+		private String m_strPortId = "";
 
 		public PortMIPRowProvider(String strRowClassname, String strOidPrefix, String strClassId,
 				String strParentIndex, String strFilter) {
