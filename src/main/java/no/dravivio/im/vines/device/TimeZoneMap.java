@@ -23,7 +23,7 @@ public class TimeZoneMap
 		TIMEZONEMAP_STRING.put("GMT", "GMT");
 		TIMEZONEMAP_STRING.put("UT", "Etc/UTC");
 		TIMEZONEMAP_STRING.put("WET", "WET");
-		TIMEZONEMAP_STRING.put("BST", "BST");
+		TIMEZONEMAP_STRING.put("BST", "Europe/London");
 		TIMEZONEMAP_STRING.put("WAT", "Africa/Tripoli");
 		TIMEZONEMAP_STRING.put("AT", "Atlantic/Azores");
 		// Etc/GMT ids have the opposite sign: Etc/GMT+4 is four hours behind UTC, and Etc/GMT-3 is
@@ -77,7 +77,7 @@ public class TimeZoneMap
 		TIMEZONEMAP_INTEGER.put(new Integer(1), "GMT");
 		TIMEZONEMAP_INTEGER.put(new Integer(2), "Etc/UTC");
 		TIMEZONEMAP_INTEGER.put(new Integer(3), "WET");
-		TIMEZONEMAP_INTEGER.put(new Integer(4), "BST");
+		TIMEZONEMAP_INTEGER.put(new Integer(4), "Europe/London");
 		TIMEZONEMAP_INTEGER.put(new Integer(5), "Africa/Tripoli");
 		TIMEZONEMAP_INTEGER.put(new Integer(6), "Atlantic/Azores");
 		TIMEZONEMAP_INTEGER.put(new Integer(7), "Etc/GMT+4");

@@ -123,6 +123,7 @@ public class DeviceRulesTest {
     public void neTimeZoneConversionWorksBothWays() {
         TimeZone oslo = DateTimeUtil.getNETimeZone(25);
         TimeZone east12 = DateTimeUtil.getNETimeZone(46);
+        assertEquals("British summer time", 3600000, DateTimeUtil.getNETimeZone(4).getOffset(DeviceJobsTest.utc(2024, 7, 1, 12, 0)));
         Date winterNoon = new Date(DeviceJobsTest.utc(2024, 1, 15, 12, 0));
         assertEquals(new GregorianCalendar(2024, 0, 15, 13, 0).getTime(), DateTimeUtil.convertNEDate2LCTDate(winterNoon, oslo));
         assertEquals(new GregorianCalendar(2024, 0, 16, 0, 0).getTime(), DateTimeUtil.convertNEDate2LCTDate(winterNoon, east12));
