@@ -72,7 +72,7 @@ public class CosProfileAddRowStrategy extends DefaultAddRowStrategy
     XmlBatch rc = super.doExecuteBatch(adapter, xmlBatch);
     int numberOfCoSValueGroups = 0;
     for (CosValueGroups grp : profileHolder.values()) {
-      numberOfCoSValueGroups += grp.getValue().length;
+      if (grp != null) numberOfCoSValueGroups += grp.getValue().length;
     }
     // Asks for one name per group entry, zeros included, so there are always enough for the
     // non-zero ones used.

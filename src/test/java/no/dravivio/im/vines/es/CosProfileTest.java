@@ -23,6 +23,8 @@ public class CosProfileTest {
         assertEquals("3 g1 5 g2", host.ne("es.CosValueGroup", "315:1.1", "CosTypeValues") + " " + host.ne("es.CosValueGroup", "315:1.1", "Name")
                 + " " + host.ne("es.CosValueGroup", "315:1.2", "CosTypeValues") + " " + host.ne("es.CosValueGroup", "315:1.2", "Name"));
         assertTrue(host.run("custom es.CosValueGroupsAttribute es.CosProfile 307:1 CosValueGroups").contains("CosValueGroups = [3, 5]"));
+        String none = host.run("addrow es.CosProfileAddRowStrategy es.EthernetServicesHandler 310 es.CosProfile CosProfileName=axxstr:bronze");
+        assertFalse(none, none.contains("error"));
 
         host.run("ne es.CosProfile 307:9 CosProfileName=silver", "ne es.CosValueGroup 315:9.1 CosTypeValues=1 Name=g3",
                 "ne es.CosValueGroup 315:9.2 CosTypeValues=2 Name=g4");
