@@ -49,7 +49,7 @@ public class CosValueGroupsAttribute extends AbstractCustomImplementation implem
       return new CosValueGroups(getCosValues(table));
     } catch (Exception e) {
       log.error("Failed to get CosValueGroups", e);
-      return new CosValueGroups();
+      throw new RuntimeException("Failed to get CosValueGroups", e);
     }
   }
 
@@ -125,8 +125,9 @@ public class CosValueGroupsAttribute extends AbstractCustomImplementation implem
 
       table.addRows(newRows);
     } catch (Exception e) {
-      // Failures are only logged; deletes done before the error are not undone.
+      // Failures are logged and rethrown; deletes done before the error are not undone.
       log.error("Failed to save CosValueGroups", e);
+      throw new RuntimeException("Failed to save CosValueGroups", e);
     }
   }
 
