@@ -373,17 +373,23 @@ public class EthernetServicesHandler extends no.dravivio.im.tech.es.EthernetServ
             it.add(getContext().getResource().getIterator("no.dravivio.im.vines.es.FlowControlPoint", null, where, null));
         }
 
-        while (it.hasNext()) {
-            java.lang.Object[] next_n = it.next_n(25);
-            for (int i = 0; i < next_n.length; i++) {
-                MoAttributeList next = (MoAttributeList) next_n[i];
-                // This point's own transport is kept selectable; transports used by every other
-                // point are removed.
-                if (!moid.equals(next.getMOID())) {
-                    MOID trval = (MOID) next.getValue("Transport");
-                    cstr.removeByValue(MOIDUtil.getIndexPart(trval));
+        try {
+            while (it.hasNext()) {
+                java.lang.Object[] next_n = it.next_n(25);
+                for (int i = 0; i < next_n.length; i++) {
+                    MoAttributeList next = (MoAttributeList) next_n[i];
+                    // This point's own transport is kept selectable; transports used by every other
+                    // point are removed.
+                    if (!moid.equals(next.getMOID())) {
+                        MOID trval = (MOID) next.getValue("Transport");
+                        if (trval != null) {
+                            cstr.removeByValue(MOIDUtil.getIndexPart(trval));
+                        }
+                    }
                 }
             }
+        } finally {
+            it.close();
         }
 
         return res;
@@ -405,15 +411,21 @@ public class EthernetServicesHandler extends no.dravivio.im.tech.es.EthernetServ
             it.add(getContext().getResource().getIterator("no.dravivio.im.vines.es.FlowControlPoint", null, where, null));
         }
 
-        while (it.hasNext()) {
-            java.lang.Object[] next_n = it.next_n(25);
-            for (int i = 0; i < next_n.length; i++) {
-                MoAttributeList next = (MoAttributeList) next_n[i];
-                if (!moid.equals(next.getMOID())) {
-                    MOID trval = (MOID) next.getValue("Transport");
-                    cstr.removeByValue(MOIDUtil.getIndexPart(trval));
+        try {
+            while (it.hasNext()) {
+                java.lang.Object[] next_n = it.next_n(25);
+                for (int i = 0; i < next_n.length; i++) {
+                    MoAttributeList next = (MoAttributeList) next_n[i];
+                    if (!moid.equals(next.getMOID())) {
+                        MOID trval = (MOID) next.getValue("Transport");
+                        if (trval != null) {
+                            cstr.removeByValue(MOIDUtil.getIndexPart(trval));
+                        }
+                    }
                 }
             }
+        } finally {
+            it.close();
         }
 
         return res;
@@ -439,17 +451,21 @@ public class EthernetServicesHandler extends no.dravivio.im.tech.es.EthernetServ
 
         // The scan stops at the first other point that has a non-null transport; only that point's
         // VLAN group stays allowed.
-        while (it.hasNext() && only_legal == null) {
-            java.lang.Object[] next_n = it.next_n(25);
-            for (int i = 0; i < next_n.length && only_legal == null; i++) {
-                MoAttributeList next = (MoAttributeList) next_n[i];
-                if (!moid.equals(next.getMOID())) {
-                    MOID trval = (MOID) next.getValue("Transport");
-                    if (trval != null && !trval.isNull()) {
-                        only_legal = trval;
+        try {
+            while (it.hasNext() && only_legal == null) {
+                java.lang.Object[] next_n = it.next_n(25);
+                for (int i = 0; i < next_n.length && only_legal == null; i++) {
+                    MoAttributeList next = (MoAttributeList) next_n[i];
+                    if (!moid.equals(next.getMOID())) {
+                        MOID trval = (MOID) next.getValue("Transport");
+                        if (trval != null && !trval.isNull()) {
+                            only_legal = trval;
+                        }
                     }
                 }
             }
+        } finally {
+            it.close();
         }
 
         if (only_legal != null) {

@@ -94,6 +94,8 @@ public class EthernetServicesHandlerTest {
         // a VLAN mux list keeps only the mux of the first point that has one
         host.run("ne es.FlowControlPoint 322:3.8.1 Transport=moid:ethernet.L1VlanMux:380:2.2.0.0",
                 "ne es.FlowControlPoint 322:3.7.1 Transport=null");
+        vlans = host.run("invoke es.EthernetServicesHandler 310 resolveL2VLANTransports moidlist:[moid:es.UNI:319:3.7,moid:es.UNI:319:3.8]");
+        assertTrue(vlans, vlans.endsWith("(none -)\n  10 \"10\"\n  20 \"20\"\n  30 \"30\"\n"));
         AxxMOIDEnumConstraint muxes = new AxxMOIDEnumConstraint("ES_VLAN_MUX_MOIDENUM");
         muxes.addValue("0.0.0.0", (MOID) null, "none");
         muxes.addValue("1.1.0.0", host.moid("ethernet.L1VlanMux", "380:1.1"), "");
