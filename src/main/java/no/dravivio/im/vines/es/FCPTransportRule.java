@@ -90,7 +90,7 @@ public class FCPTransportRule extends AbstractDefaultRule {
 					// ok we're good here we have "anything" (should be only VLAN MUX's available).
 				} else if (transVal.value().startsWith(("0.0") ))
 				{
-					AxxMOIDEnum defEnum3 = getDefaultVLanEnum(containerId,"0.0.0.0" + apdStr);
+					AxxMOIDEnum defEnum3 = getDefaultVLanMuxEnum(containerId,"0.0.0.0" + apdStr);
 					propertyValueChange(sourceContext, defEnum3, trans.getValue(), userData);
 					propertyStateChange(sourceContext, true, userData);
 				}
