@@ -183,7 +183,8 @@ public class FlowControlPoint extends DefaultDynamicMBean {
 						continue;
 
 					MOID trval = (MOID)next.getValue(ATT_TRANSPORT);
-					cstr.removeByValue(MOIDUtil.getIndexPart(trval));
+					if (trval != null)
+						cstr.removeByValue(MOIDUtil.getIndexPart(trval));
 				}
 			}
 			break;
@@ -246,8 +247,8 @@ public class FlowControlPoint extends DefaultDynamicMBean {
 				res = new AxxMOIDEnum(idx, allUnusedConst);
 			}
 
-			// remove the VFIs already used by the other FCPs with the same index
-			String vfi_idx = MOIDUtil.getIndexPart(moid);
+			// remove the VFIs already used by the other FCPs of the same service
+			String vfi_idx = MOIDUtil.getIndexPart(moid, 1, 2);
 			AxxMOIDEnumConstraint vfi_cstr = (AxxMOIDEnumConstraint)res.getConstraint();
 			ManagedResourceWhere vfi_fcp_where = new ManagedResourceWhere();
 			vfi_fcp_where.setIndexFilter(vfi_idx);
@@ -261,7 +262,8 @@ public class FlowControlPoint extends DefaultDynamicMBean {
 						continue;
 
 					MOID trval = (MOID)next.getValue(ATT_TRANSPORT);
-					vfi_cstr.removeByValue(MOIDUtil.getIndexPart(trval));
+					if (trval != null)
+						vfi_cstr.removeByValue(MOIDUtil.getIndexPart(trval));
 				}
 			}
 			break;

@@ -27,6 +27,12 @@ public class FlowControlPointTest {
         AxxMOIDEnum offered = fcp("322:3.7.1").getTransport();
         assertEquals("10", offered.value());
         assertEquals(Arrays.asList("MOID[NULL]", "10", "30"), ((AxxMOIDEnumConstraint) offered.getConstraint()).getValues());
+        // a VFI point is offered the VFIs that no other point of its service uses; a point without a transport uses none
+        host.run("ne mpls.services.VFI 717:1", "ne mpls.services.VFI 717:2", "ne mpls.services.VFI 717:3",
+                "constraint es.VFIConstraintFactory ES_VFI_MOIDENUM", "ne es.FlowControlPoint 322:3.7.1 TransportType=5 Transport=moid:mpls.services.VFI:717:1",
+                "ne es.FlowControlPoint 322:3.7.3 TransportType=5 Transport=moid:mpls.services.VFI:717:2", "ne es.FlowControlPoint 322:3.7.4");
+        assertEquals(Arrays.asList("MOID[NULL]", "1", "3"), ((AxxMOIDEnumConstraint) fcp("322:3.7.1").getTransport().getConstraint()).getValues());
+        host.run("ne es.FlowControlPoint 322:3.7.1 TransportType=3 Transport=moid:bridge.VLAN:205:10");
 
         host.run("set es.FlowControlPoint 322:3.7.2 TransportType=enum:1 Transport=moidenum:30@bridge.VLAN:205:30");
         assertEquals("[changeTransportConnection on MOID[no.dravivio.im.vines.es.FlowControlPoint,322:3.7.2,127.0.0.6] {1=MOID{NULL}}]",
