@@ -34,35 +34,39 @@ public class StormProtectionTableStrategy extends ComplexTableStrategy {
             boolean isL1Uni = false;
             boolean isLayerTested = false;
             // The rows are fully read into memory and handed back as a new iterator.
-            while (it.hasNext()) {
-                Object[] o = it.next_n(3);
-                for (int i = 0; i < o.length; i++) {
-                    MoAttributeList atts = (MoAttributeList) o[i];
-                    MOID stormProtection = atts.getMOID();
-                    // Only the first row's UNI is checked, on the view that every row here belongs
-                    // to the same UNI.
-                    if(!isLayerTested){
-                        // Index parts 1 to 2 of the row MOID name the UNI, the same as in
-                        // Layer2ControlProtocolEVC.
-                        String uniOid = MOIDUtil.getIndexPart(stormProtection, 1, 2);
-                        MOID uni = new MOID("no.dravivio.im.vines.es.UNI", "319:" + uniOid, stormProtection.getResourceId());
-                        Long capSet = (Long) mr.getAttribute(uni, "CapabilitySet");
-                        // Any other capset ?
-                        if (capSet.intValue() == 1) {
-                            isL1Uni = true;
+            try {
+                while (it.hasNext()) {
+                    Object[] o = it.next_n(3);
+                    for (int i = 0; i < o.length; i++) {
+                        MoAttributeList atts = (MoAttributeList) o[i];
+                        MOID stormProtection = atts.getMOID();
+                        // Only the first row's UNI is checked, on the view that every row here belongs
+                        // to the same UNI.
+                        if(!isLayerTested){
+                            // Index parts 1 to 2 of the row MOID name the UNI, the same as in
+                            // Layer2ControlProtocolEVC.
+                            String uniOid = MOIDUtil.getIndexPart(stormProtection, 1, 2);
+                            MOID uni = new MOID("no.dravivio.im.vines.es.UNI", "319:" + uniOid, stormProtection.getResourceId());
+                            Long capSet = (Long) mr.getAttribute(uni, "CapabilitySet");
+                            // Any other capset ?
+                            if (capSet.intValue() == 1) {
+                                isL1Uni = true;
+                            }
+                            isLayerTested = true;
                         }
-                        isLayerTested = true;
-                    }
                     
-                    if(isL1Uni){
-                        Integer stormProtType = (Integer) atts.getValue("StormProtection");
-                        if (stormProtType.intValue() != 3) {
+                        if(isL1Uni){
+                            Integer stormProtType = (Integer) atts.getValue("StormProtection");
+                            if (stormProtType.intValue() != 3) {
+                                holder.add(atts);
+                            } 
+                        }else{
                             holder.add(atts);
-                        } 
-                    }else{
-                        holder.add(atts);
+                        }
                     }
                 }
+            } finally {
+                it.close();
             }
             return new AxxIteratorWrapper(holder);
         }
