@@ -34,8 +34,8 @@ public class UNIViewTableStrategy
 
         @Override
         public AxxIterator getRowIterator(ManagedResource mr, String[] fields) {
-        	// PortType is not in this field list, yet it is copied into each row below.
-        	AxxIterator iter = getAllUnis(mr, new String [] { "Slot", "Port", "UniName", "TargetRateLimitation" } );
+        	// PortType is fetched here since it is copied into each row below.
+        	AxxIterator iter = getAllUnis(mr, new String [] { "Slot", "Port", "UniName", "PortType", "TargetRateLimitation" } );
             List<MoAttributeList> holder = new ArrayList<MoAttributeList>();
             while (iter.hasNext()) {
                 Object[] next_n = iter.next_n(25);
