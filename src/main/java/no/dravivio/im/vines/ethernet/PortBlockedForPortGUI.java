@@ -85,6 +85,9 @@ public class PortBlockedForPortGUI extends DefaultDynamicMBean {
 		if (!checkedList.isEmpty()) {
 			List<AttributeList> attrLists = new ArrayList<AttributeList>();
 			for (String checkedPort : checkedList) {
+				if (existingBlockedPorts.containsValue(checkedPort)) {
+					continue;
+				}
 				// Throws if a checked name lacks the "_" between slot and port or holds
 				// non-numeric parts.
 				String[] slotPortArray = checkedPort.split("_");   // the format is "SlotNumber_PortNumber"
@@ -93,8 +96,10 @@ public class PortBlockedForPortGUI extends DefaultDynamicMBean {
 				tmpList.add(ATT_PORT, Integer.parseInt(slotPortArray[1]));
 				attrLists.add(tmpList);
 			}
-			// All checked ports are sent as new rows, including ones already blocked.
-			resource.addRows(orignalMoid, attrLists, CN_PORTBLOCKEDFORPORT_ORIGNAL);
+			// Only checked ports that are not already blocked are sent as new rows.
+			if (!attrLists.isEmpty()) {
+				resource.addRows(orignalMoid, attrLists, CN_PORTBLOCKEDFORPORT_ORIGNAL);
+			}
 		}
 		if (!uncheckedList.isEmpty()) {
 			MOIDList rowMoids = new MOIDList();

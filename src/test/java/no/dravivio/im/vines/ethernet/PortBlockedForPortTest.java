@@ -22,9 +22,10 @@ public class PortBlockedForPortTest {
                 "getattrs ethernet.PortBlockedForPortGUI portBlockedForPortGUI:1.1 lan_1_3 lan_2_5 rlWan_3_1 lan_3_1");
         assertTrue(out, out.contains("[MOID[no.dravivio.im.vines.ethernet.PortBlockedForPortGUI,portBlockedForPortGUI:1.1,127.0.0.1]]"));
         assertTrue(out, out.contains("lan_1_3 = true\nlan_2_5 = false\nrlWan_3_1 = true\nlan_3_1 = false\n"));
-        host.run("set ethernet.PortBlockedForPortGUI portBlockedForPortGUI:1.1 lan_2_5=true lan_1_3=false");
+        host.run("set ethernet.PortBlockedForPortGUI portBlockedForPortGUI:1.1 lan_2_5=true lan_1_3=false rlWan_3_1=true");
         assertFalse(host.exists("ethernet.PortBlockedForPort", "773:1.1.1"));
         assertEquals(5, host.ne("ethernet.PortBlockedForPort", "773:1.1.3", "PortNumber"));
+        assertFalse("a port still checked is not added again", host.exists("ethernet.PortBlockedForPort", "773:1.1.4"));
         assertTrue(host.exists("ethernet.PortBlockedForPort", "773:1.2.1"));
     }
 
