@@ -1,7 +1,6 @@
 package no.dravivio.im.vines.ethernet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import no.dravivio.im.vines.ElementHost;
@@ -45,6 +44,6 @@ public class L1VlanMuxMemberTest {
         String service = host.run("rule ethernet.rule.L1VlanMuxMemeberRule ethernet.L1VlanMuxMember 381:1 Member=moidenum:3.5.7");
         String port = host.run("rule ethernet.rule.L1VlanMuxMemeberRule ethernet.L1VlanMuxMember 381:1 Member=moidenum:3.5");
         assertTrue(service, service.contains("propertyStateChange Priority enabled=false"));
-        assertFalse(port, port.contains("propertyStateChange"));
+        assertTrue(port, port.contains("propertyStateChange Priority enabled=true"));
     }
 }

@@ -17,12 +17,10 @@ public class L1VlanMuxMemeberRule extends AbstractDefaultRule {
     @Override
     public AttributeList evaluate(Object o, AttributeList list, IContextProvider callback, Object userData) {
         AxxMOIDEnum memeberEnum = (AxxMOIDEnum) list.getValue(ATT_VLAN_MUC_MEMBER);
-        // A member value with more than two dot-separated parts disables Priority; otherwise the
-        // state is left unchanged.
+        // A member value with more than two dot-separated parts disables Priority; otherwise
+        // Priority is enabled.
         int length = memeberEnum.value().split("\\.").length;
-        if (length > 2) {
-            propertyStateChange(o, false, userData);
-        }
+        propertyStateChange(o, length <= 2, userData);
         // Returns null, so no attribute values are changed; only the state can be.
         return null;
     }
