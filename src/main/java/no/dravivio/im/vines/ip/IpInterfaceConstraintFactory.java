@@ -43,7 +43,8 @@ public class IpInterfaceConstraintFactory extends ResourceConstraintFactory
 				MOID oNextMoid = oNext.getMOID();
 				String next_idx = MOIDUtil.getIndexPart(oNextMoid);				
 				int interfaceIndex = (oNext.getAttribute("InterfaceIndex").getIntValue());
-				String interfaceName = (oNext.getAttribute("InterfaceName").getValue()).toString();
+				Object name = oNext.getValue("InterfaceName");
+				String interfaceName = name == null ? String.valueOf(interfaceIndex) : name.toString();
 				oItems.addValue(interfaceIndex,String.valueOf(interfaceIndex),interfaceName);
 				// Keeps every interface so the list can be rebuilt if OSPF removes all of them.
 				indexNameMap.put(interfaceIndex, interfaceName);
