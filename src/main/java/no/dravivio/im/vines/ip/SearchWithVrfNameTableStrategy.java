@@ -25,8 +25,8 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 	private static final String PROTOCOL = "Protocol";
 	
 	/**
-	 * Shared across all instances and set on every getRowProvider call, so concurrent calls for
-	 * different row classes can overwrite each other's classes.
+	 * Shared across all instances and set on every getRowProvider call; each provider copies them
+	 * when it is built, while the class lock is held.
 	 */
 	private static String RESULT_CLASS = null;
 	private static String SEARCH_CLASS = null;
@@ -37,8 +37,10 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 	 */
 	protected AxxMBTable.RowProvider getRowProvider(String rowclass, String oidPrefix, String classId, String parentIndex, String filter) {
 		// Must run before the provider is built, because the constructor reads RESULT_CLASS.
-		initializeParameters(rowclass);
-		return new TableRowProvider();
+		synchronized (SearchWithVrfNameTableStrategy.class) {
+			initializeParameters(rowclass);
+			return new TableRowProvider();
+		}
 	}
 
 	/**
@@ -46,8 +48,15 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 	 */
 	public class TableRowProvider extends ComplexTableStrategy.ComplexTableRowProvider {
 
+		private final String resultClass;
+		private final String searchClass;
+		private final String searchClassOid;
+
 		public TableRowProvider() {
 			super(RESULT_CLASS, null, null, null, null);
+			resultClass = RESULT_CLASS;
+			searchClass = SEARCH_CLASS;
+			searchClassOid = SEARCH_CLASS_OID;
 		}
 
 		/**
@@ -59,16 +68,16 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 			/* Fall back value, in case anything should go wrong */
 			String vrfLabel = DEFAULT_VRF_LABEL;
 			
-			// Only the VRF fallback branch leaves SEARCH_CLASS null, so its rows are listed
+			// Only the VRF fallback branch sets SEARCH_CLASS to null, so its rows are listed
 			// unfiltered.
-			if(SEARCH_CLASS == null) {
-				return mr.getIterator(RESULT_CLASS, null, null, fields);
+			if(searchClass == null) {
+				return mr.getIterator(resultClass, null, null, fields);
 			}
 			
 			try {
 				// The search object is read on the same resource as the rows, so the VRF choice
 				// applies per resource.
-				MOID m = new MOID(SEARCH_CLASS, SEARCH_CLASS_OID, mr.getRID());
+				MOID m = new MOID(searchClass, searchClassOid, mr.getRID());
 				AttributeList searchAtt = mr.getMBeanContainer().getAttributes(m, new String[]{"VrfName"});
 				AxxStringEnum vrfName = (AxxStringEnum) searchAtt.getValue("VrfName");
 				if (vrfName != null) {
@@ -81,7 +90,7 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 			ManagedResourceWhere where = new ManagedResourceWhere();
 			
 			/* Routing table: exclude route type 11 and protocol 15 */
-			if(RESULT_CLASS == "no.dravivio.im.vines.ip.RoutingTable") {
+			if(resultClass == "no.dravivio.im.vines.ip.RoutingTable") {
 				AVLFExpression typexp = new AVLFExpression(1);
 				typexp.addNotEquals(ROUTE_TYPE, new Integer(11));
 				typexp.addNotEquals(PROTOCOL, new Integer(15));
@@ -95,13 +104,13 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 				where.addAVLFExpression(vrfExp);
 			}
 			
-			return mr.getIterator(RESULT_CLASS, null, where, fields);
+			return mr.getIterator(resultClass, null, where, fields);
 		}
 	}
 
 	/**
-	 * Unknown row classes fall back to VRF rows but leave SEARCH_CLASS as set by an earlier call,
-	 * since only RESULT_CLASS is assigned there.
+	 * Unknown row classes fall back to VRF rows and clear SEARCH_CLASS, so VRF rows are listed
+	 * unfiltered.
 	 */
 	private void initializeParameters(final String rowClass) {
 		if("no.dravivio.im.vines.ip.RoutingTable".equals(rowClass)) {
@@ -134,6 +143,8 @@ public class SearchWithVrfNameTableStrategy extends ComplexTableStrategy {
 			SEARCH_CLASS_OID = "UdpStatisticsWithSearch.73";
 		} else {
 			RESULT_CLASS = "no.dravivio.im.vines.ip.VRF";
+			SEARCH_CLASS = null;
+			SEARCH_CLASS_OID = null;
 		}
 	}
 }

@@ -79,6 +79,9 @@ public class IpTest {
                 "set ip.RoutingTableWithSearch RoutingTableWithSearch.73 VrfName=senum:2@SEARCH_VRF_ENUM");
         String red = run("table ip.SearchWithVrfNameTableStrategy ip.RoutingTable");
         assertTrue(red, red.contains("70:1") && red.endsWith("1 rows\n"));
+        // VRF rows are listed unfiltered, whatever table was searched before
+        String vrfs = run("ne ip.VRF 90:1 VrfName=Red", "ne ip.VRF 90:2 VrfName=Local", "table ip.SearchWithVrfNameTableStrategy ip.VRF");
+        assertTrue(vrfs, vrfs.endsWith("4 rows\n"));
         run("set ip.RoutingTableWithSearch RoutingTableWithSearch.73 VrfName=null");
         String all = run("table ip.SearchWithVrfNameTableStrategy ip.RoutingTable");
         assertTrue(all, all.contains("70:1") && all.contains("70:4") && all.endsWith("2 rows\n"));
