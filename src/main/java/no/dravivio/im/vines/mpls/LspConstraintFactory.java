@@ -45,9 +45,8 @@ public class LspConstraintFactory extends ResourceConstraintFactory {
 		role_exp.addEquals(ATT_LSP_ROLE, new AxxEnum(3)); 
 		lspWhere.addAVLFExpression(role_exp);
 
-		// Only "Role" is requested, yet "Name" is read below; when it is absent the entry gets an
-		// empty label.
-		AxxIterator iterLsp = resource.getIterator("no.dravivio.im.vines.mpls.MplsXC", null, lspWhere, new String[] {"Role"});
+		// "Role" and "Name" are requested; when "Name" is absent the entry gets an empty label.
+		AxxIterator iterLsp = resource.getIterator("no.dravivio.im.vines.mpls.MplsXC", null, lspWhere, new String[] {"Role", "Name"});
 
         ChainedAxxIterator iter = new ChainedAxxIterator();
         iter.add(iterLsp);
