@@ -27,7 +27,7 @@ public class MplsLsr extends DefaultDynamicMBean implements MplsLsrMBean {
 
     /**
      * If the helper object already exists it is deleted and creation is retried by recursion, with
-     * no limit on attempts. Other failures are only logged.
+     * no limit on attempts. Other failures are logged and rethrown unchecked.
      */
     private void createMplsXC(MOID oMplsXCMoid) {
         try {
@@ -37,6 +37,7 @@ public class MplsLsr extends DefaultDynamicMBean implements MplsLsrMBean {
             createMplsXC(oMplsXCMoid);
         } catch (Exception ex) {
             oLog.error(ex.getClass().getName() + " caught when creating MSP!");
+            throw new RuntimeException(ex);
         }
     }
 
