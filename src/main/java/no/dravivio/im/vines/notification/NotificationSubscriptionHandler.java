@@ -128,13 +128,12 @@ public class NotificationSubscriptionHandler extends
             try {
                subscrMOID = resource.create(CLASSNAME, null, attrList);
             } catch (Exception e) {
-               // Only this message triggers a retry with version 1 settings; e.getMessage() must
-               // not be null here. The retry appends the three attributes again, so the list then
-               // holds both the version 3 and the version 1 entries.
-               if (e.getMessage().contains("Snmp user does not exist")) {
-                  attrList.add(new Attribute(ATTR_NOTIFICATIONVERSION, 1));
-                  attrList.add(new Attribute(ATTR_NOTIFICATIONSECURITYNAME, "public")); // dest userid
-                  attrList.add(new Attribute(ATTR_NOTIFICATIONSECURITYLEVEL, 1)); // no auth
+               // Only this message triggers a retry with version 1 settings. The retry replaces the
+               // three version 3 entries, so the list holds only the version 1 ones.
+               if (e.getMessage() != null && e.getMessage().contains("Snmp user does not exist")) {
+                  attrList.set(ATTR_NOTIFICATIONVERSION, 1);
+                  attrList.set(ATTR_NOTIFICATIONSECURITYNAME, "public"); // dest userid
+                  attrList.set(ATTR_NOTIFICATIONSECURITYLEVEL, 1); // no auth
                   try {
                      subscrMOID = resource.create(CLASSNAME, null, attrList);
                      return true;
