@@ -161,8 +161,14 @@ public class CesServiceDataCollector extends DefaultDynamicMBean
     			Boolean valid = (Boolean) nextEntry.getValue(ATT_VALID);
     			MoAttributeList cesIwf = cesIwfMap.get(key);
     			if(valid != null && valid.booleanValue() && cesIwf != null){
+    				Date endTime = (Date) nextEntry.getValue(ATT_ENDTIME);
     				MOID cesIwfMOID = cesIwf.getMOID();
-    				cesPM24HrData.put(cesIwfMOID, nextEntry.getAttributeList());
+    				AttributeList lastPm24Data = cesPM24HrData.get(cesIwfMOID);
+    				Date lastPMEndTime = lastPm24Data == null ? null : (Date) lastPm24Data.getValue(ATT_ENDTIME);
+    				if (lastPm24Data == null
+    						|| (endTime != null && (lastPMEndTime == null || lastPMEndTime.before(endTime)))) {
+    					cesPM24HrData.put(cesIwfMOID, nextEntry.getAttributeList());
+    				}
     			}
     		}
     	}

@@ -50,6 +50,10 @@ public class CesServiceDataCollectorTest {
         Map<?, ?> latest = (Map<?, ?>) call("getLatestCESPM15MinData", host.console.moid("ces.CesService", "629:1.2"));
         assertEquals(1, latest.size());
         assertEquals(2, ((AttributeList) latest.get(host.console.moid("ces.CesIwf", "630:1.2.1"))).getValue("TdmES"));
+        ne("CesPm24HoursHistoryData", "636:1.2.1.1", "Valid", true, "EndTime", new Date(3000L), "TdmES", 3);
+        ne("CesPm24HoursHistoryData", "636:1.2.1.2", "Valid", true, "EndTime", new Date(2000L), "TdmES", 4);
+        latest = (Map<?, ?>) call("getLatestCESPM24HrData", host.console.moid("ces.CesService", "629:1.2"));
+        assertEquals(3, ((AttributeList) latest.get(host.console.moid("ces.CesIwf", "630:1.2.1"))).getValue("TdmES"));
     }
 
     @Test
