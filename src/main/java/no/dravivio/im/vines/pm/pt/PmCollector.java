@@ -2,14 +2,13 @@ package no.dravivio.im.vines.pm.pt;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.SortedSet;
-import java.util.TreeSet;
 
 import no.dravivio.common.Globals;
 import no.dravivio.common.Logger;
@@ -210,19 +209,14 @@ public class PmCollector {
 				measInfoList.addAll(collect.getOneNodeInfo().getMeasuresByCatogory(cato));
 		}
 		else{
-			collect = pm15MinData.getCollecRecord(collectId);
-			if(collect != null)
-					measInfoList.addAll(collect.getOneNodeInfo().getMeasuresByCatogory(cato));
-			// In the "both" case, collect ends up as the 24 hour record, so START_TIME below comes
-			// from that record for 15 minute measurements too.
-			collect = pm24HourData.getCollecRecord(collectId);
-			if(collect != null)
-					measInfoList.addAll(collect.getOneNodeInfo().getMeasuresByCatogory(cato));
+			// In the "both" case, each interval is queried on its own, so START_TIME comes from
+			// the record that each measurement came from.
+			allIntervalData = query(_15MIN, spIp, auid, port, cato);
+			allIntervalData.addAll(query(_24HR, spIp, auid, port, cato));
 		}
 		
-		// When the list is empty, collect is never dereferenced. When it is not empty, collect is
-		// non-null unless only the 15 minute record existed in the "both" case, and then
-		// collect.getBeginTime() throws.
+		// When the list is empty, collect is never dereferenced; otherwise it is the record the
+		// measurements came from.
 		for(PmPerMe measInfo : measInfoList){
 			AttributeList attriList = new AttributeList();
 			for(String attrInner: PmAttributeConst.getMBeanAttributeInnerNames(cato) ){
@@ -253,9 +247,8 @@ public class PmCollector {
     
     
     /**
-     * Returns the non-current entries sorted by END_TIME, oldest first. The TreeSet keeps only one
-     * entry per end time, so entries sharing an END_TIME collapse into a single entry. A null
-     * END_TIME or CURRENT throws.
+     * Returns the non-current entries sorted by END_TIME, oldest first. Entries sharing an
+     * END_TIME are all kept, in their original order. A null END_TIME or CURRENT throws.
      */
     public List<AttributeList> getHistoryByDate(List<AttributeList> allIntervalData){
     	List<AttributeList> result = new ArrayList<AttributeList>();
@@ -265,14 +258,14 @@ public class PmCollector {
     	Set<AttributeList> testset = new HashSet<AttributeList>();
     	testset.addAll(allIntervalData);
     	
-    	SortedSet<AttributeList> sortByDate = new TreeSet<AttributeList>(new Comparator<AttributeList>() {
+    	List<AttributeList> sortByDate = new ArrayList<AttributeList>(allIntervalData);
+    	Collections.sort(sortByDate, new Comparator<AttributeList>() {
             public int compare(AttributeList o1, AttributeList o2) {
                 Date d1 = (Date)o1.getValue(PmAttributeConst.END_TIME);
                 Date d2 = (Date)o2.getValue(PmAttributeConst.END_TIME);
                 return d1.compareTo(d2);
             }
         });
-    	sortByDate.addAll(allIntervalData);
     	
     	Iterator<AttributeList> iter = sortByDate.iterator();
     	

@@ -40,7 +40,9 @@ public class PmCollectorTest {
         assertEquals("900", r.getValue("TimeElapsed"));
         assertEquals(false, r.getValue("Current"));
         assertEquals("127.0.0.1_2", r.getValue("PtId"));
-        assertEquals(2, c.query(900, PmHost.IP, 2, -1, PmAttributeConst.PM_MBEAN_TYPE.RADIO_LINK_PERFORMANCE).size());
+        List<AttributeList> both = c.query(900, PmHost.IP, 2, -1, PmAttributeConst.PM_MBEAN_TYPE.RADIO_LINK_PERFORMANCE);
+        assertEquals(2, both.size());
+        assertEquals("ports that share an end time", 2, c.getHistoryByDate(both).size());
     }
 
     @Test
