@@ -29,6 +29,9 @@ public class PmXmlParser
     private static Document getDom(String xmlFileName) throws Exception
     {
         SAXReader reader = new SAXReader();
+        reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         Document document = null;
         try
         {
@@ -154,8 +157,12 @@ public class PmXmlParser
             tmpMeasInfoMap.put("measTypes", typeE.getTextTrim());
 
             logger.debug("Parse measValue tag info");
-            Element valueE = info.element("measValue");
-            if (valueE != null)
+            List<Element> valueList = info.elements("measValue");
+            if (valueList.isEmpty())
+            {
+                logger.info("No measure data is collected");
+            }
+            for (Element valueE : valueList)
             {
                 tmpMeasInfoMap.put("measObjLdn", valueE.attributeValue("measObjLdn"));
                 if (valueE.element("measResults") == null)
@@ -172,68 +179,64 @@ public class PmXmlParser
                 {
                     tmpMeasInfoMap.put("suspect", Boolean.toString(false));
                 }
-            }
-            else
-            {
-                logger.info("No measure data is collected");
-            }
 
-            String info_id = tmpMeasInfoMap.get("measInfoId");
-            String[] infos = info_id.split(" ");
-            String infoVersion = null;
-            boolean currentFlag = false;
-            for (String infoString : infos)
-            {
-                if (infoString.split("=")[0].equalsIgnoreCase("V"))
+                String info_id = tmpMeasInfoMap.get("measInfoId");
+                String[] infos = info_id.split(" ");
+                String infoVersion = null;
+                boolean currentFlag = false;
+                for (String infoString : infos)
                 {
-                    infoVersion = infoString.split("=")[1];
-                }
-                else if (infoString.split("=")[0].equalsIgnoreCase("C"))
-                {
-                    if (infoString.split("=")[1].equalsIgnoreCase("y")
-                            || infoString.split("=")[1].equalsIgnoreCase("yes"))
+                    if (infoString.split("=")[0].equalsIgnoreCase("V"))
                     {
-                        currentFlag = true;
+                        infoVersion = infoString.split("=")[1];
+                    }
+                    else if (infoString.split("=")[0].equalsIgnoreCase("C"))
+                    {
+                        if (infoString.split("=")[1].equalsIgnoreCase("y")
+                                || infoString.split("=")[1].equalsIgnoreCase("yes"))
+                        {
+                            currentFlag = true;
+                        }
                     }
                 }
-            }
 
-            String duration = tmpMeasInfoMap.get("duration");
-            String endTimeString = tmpMeasInfoMap.get("endTime");
-            String objLdn = tmpMeasInfoMap.get("measObjLdn");
-            String types = tmpMeasInfoMap.get("measTypes");
-            String results = tmpMeasInfoMap.get("measResults");
-            String valid = Boolean.toString(true);
-            if (tmpMeasInfoMap.get("suspect") != null)
-            {
-                String suspect = tmpMeasInfoMap.get("suspect");
-                if (suspect.equalsIgnoreCase(Boolean.toString(true)))
+                String duration = tmpMeasInfoMap.get("duration");
+                String endTimeString = tmpMeasInfoMap.get("endTime");
+                String objLdn = tmpMeasInfoMap.get("measObjLdn");
+                String types = tmpMeasInfoMap.get("measTypes");
+                String results = tmpMeasInfoMap.get("measResults");
+                String valid = Boolean.toString(true);
+                if (tmpMeasInfoMap.get("suspect") != null)
                 {
-                    valid = Boolean.toString(false);
+                    String suspect = tmpMeasInfoMap.get("suspect");
+                    if (suspect.equalsIgnoreCase(Boolean.toString(true)))
+                    {
+                        valid = Boolean.toString(false);
+                    }
                 }
-            }
 
-            PmPerMe meInfo = new PmPerMe();
-            meInfo.setDuration(duration);
-            meInfo.setEndTime(dateParser(endTimeString));
-            meInfo.setObjLdn(objLdn);
-            meInfo.setValid(valid.equalsIgnoreCase(Boolean.toString(true)));
-            meInfo.setCurrent(currentFlag);
-            meInfo.setMeasVersion(infoVersion);
+                PmPerMe meInfo = new PmPerMe();
+                meInfo.setDuration(duration);
+                meInfo.setEndTime(dateParser(endTimeString));
+                meInfo.setObjLdn(objLdn);
+                meInfo.setValid(valid.equalsIgnoreCase(Boolean.toString(true)));
+                meInfo.setCurrent(currentFlag);
+                meInfo.setMeasVersion(infoVersion);
 
-            String[] typeArray = types.split("\\s+");
-            String[] resultArray = results.split("\\s+");
-            if (typeArray.length == 0 || resultArray.length == 0
-                    || typeArray.length != resultArray.length)
-            {
-                throw new Exception(
-                        "Pm data file is not generated correctly due to mis-match between MeasType and MeasResult");
+                String[] typeArray = types.split("\\s+");
+                String[] resultArray = results.split("\\s+");
+                if (typeArray.length == 0 || resultArray.length == 0
+                        || typeArray.length != resultArray.length)
+                {
+                    throw new Exception(
+                            "Pm data file is not generated correctly due to mis-match between MeasType and MeasResult");
+                }
+                for (int j = 0; j < typeArray.length; j++)
+                {
+                    meInfo.addPmValue(typeArray[j], resultArray[j]);
+                }
+                pmXmlFile.getOneNodeInfo().addMeInfo(meInfo);
             }
-            for (int j = 0; j < typeArray.length; j++)
-            {
-                meInfo.addPmValue(typeArray[j], resultArray[j]);
-            }
-            pmXmlFile.getOneNodeInfo().addMeInfo(meInfo);
         }
     }
 

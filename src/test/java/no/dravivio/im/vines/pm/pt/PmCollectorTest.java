@@ -56,6 +56,10 @@ public class PmCollectorTest {
         assertEquals(3, parsed.getOneNodeInfo().getMeInfo(0).getTrafficClass());
         assertEquals("7", parsed.getOneNodeInfo().getMeInfo(0).getPmValue("DAvg"));
         assertEquals("8", parsed.getOneNodeInfo().getMeInfo(0).getPmValue("Bw0To5"));
+        parsed = PmXmlParser.genDataFromXml(PmHost.write(tmp.newFile(), measFile(ok.replace("</measValue>",
+                "</measValue><measValue measObjLdn=\"PT=G_ETH 2/2\"><measResults>9 6</measResults></measValue>"))).getPath());
+        assertEquals("PT=G_ETH 2/2", parsed.getOneNodeInfo().getMeInfo(1).getObjLdn());
+        assertEquals("9", parsed.getOneNodeInfo().getMeInfo(1).getPmValue("DAvg"));
     }
 
     private void expectRejected(String xml) throws Exception {
