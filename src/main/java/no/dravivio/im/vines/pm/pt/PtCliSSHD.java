@@ -90,7 +90,7 @@ public class PtCliSSHD extends EmbeddedSSHD
             try
             {
                 //initial test connection
-                sess = getJsch().getSession(remoteUser, remoteHost);
+                sess = getJsch().getSession(remoteUser, remoteHost, remotePort);
                 sess.setPassword(remotePasswd);
                 sess.setUserInfo(new AutoUserInfo(remoteUser));
                 sess.connect(10000);
@@ -130,7 +130,7 @@ public class PtCliSSHD extends EmbeddedSSHD
                 {
                     logger.debug("Connecting secure shell channel: " + remoteUser + "@" + remoteHost);
                 }
-                session = getJsch().getSession(remoteUser, remoteHost);
+                session = getJsch().getSession(remoteUser, remoteHost, remotePort);
                 session.setPassword(remotePasswd);
                 session.setUserInfo(new AutoUserInfo(remoteUser));
                 session.connect(10000);
