@@ -83,6 +83,7 @@ public class PwEnetMappingMemberFactory extends ResourceConstraintFactory {
 		}
 		
 		
+		iterUnis.close();
 		while(iter.hasNext())
 		{
 			Object[] next_n = iter.next_n(25);
