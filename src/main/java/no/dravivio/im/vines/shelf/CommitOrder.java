@@ -173,7 +173,7 @@ public class CommitOrder implements Serializable {
 						}
 
 					}
-				} else {
+				} else if (isProtectionGroupActive(model, start, workingSlot)) {
 					unprotectModule(model, start, workingSlot);
 					ordered.add(CommitItem.createEquipmentProtectionTearDown(eqpi.getGroupNumber(), workingSlot, eqpi
 							.getCurrentMode()));

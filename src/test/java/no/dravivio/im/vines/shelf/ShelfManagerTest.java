@@ -112,6 +112,17 @@ public class ShelfManagerTest {
     }
 
     @Test
+    public void aGroupWhoseWorkingSlotIsInModeNoneDoesNotStopTheCommit() {
+        ShelfHost host = ShelfHost.standard();
+        host.slot(3, 1, 7);
+        host.run("ne shelf.EquipmentProtectionGroup 49:3 GroupNo=3");
+        ModelDrivenShelfManager manager = host.manager();
+        manager.setCurrentExpectedModeValue(4, 12);
+        manager.commit(new VINESNodeAccessProvider(host.console.getNE()));
+        assertEquals(12, host.ne("shelf.Slot", "161:4", "ExpectedMode"));
+    }
+
+    @Test
     public void linksFollowMastersAndSlaves() {
         // mode 7 in slot 3 needs the 10GE controller (mode 3) in slot 1, which then cannot go
         ShelfHost host = ShelfHost.standard();
