@@ -74,11 +74,11 @@ public class LANXPort extends AbstractPort {
             Attribute SMA = (Attribute)atts.getAttribute("MacAddress");
 			if(SMA != null)
             {
-                // Closing the dialog returns CLOSED_OPTION, not NO_OPTION, so the changes are
-                // still saved.
-                if(showConfirmDialog() == JOptionPane.NO_OPTION)
+                // Closing the dialog returns CLOSED_OPTION, which cancels the changes as
+                // NO_OPTION does.
+                if(showConfirmDialog() != JOptionPane.YES_OPTION)
                 {
-                    //NO_OPTION = 1,Means "No" is selected.
+                    //"No" is selected or the dialog is closed.
                     return;
                 }
             }

@@ -27,8 +27,8 @@ public class RLPort extends AbstractPort {
 					"<html>Are you sure to save the modification?" +
 					"<p>(The port will go down and then up again for putting the modification into effect!)</html>",
 					"Infomation", JOptionPane.YES_NO_OPTION);
-			// Result 1 is NO_OPTION; closing the dialog returns -1 and the save still goes ahead.
-			if (res == 1) return;
+			// Result 0 is YES_OPTION; NO, or closing the dialog (-1), cancels the save.
+			if (res != 0) return;
 		}
 		super.resourceSetAttributes(moid, atts);
 	}

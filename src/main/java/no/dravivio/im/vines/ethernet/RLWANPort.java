@@ -25,8 +25,8 @@ public class RLWANPort extends AbstractPort {
 		boolean bSave = true;
 		if (bSave) {
 			final Attribute SMA = atts.getAttribute("MacAddress");
-			// Only a NO answer (1) cancels; closing the dialog still saves.
-			if (SMA != null && 1 == showConfirmDialog()) return;
+			// Only a YES answer (0) saves; closing the dialog cancels as NO does.
+			if (SMA != null && 0 != showConfirmDialog()) return;
 			super.resourceSetAttributes(moid, atts);
 		}
 	}

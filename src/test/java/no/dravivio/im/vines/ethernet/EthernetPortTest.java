@@ -62,6 +62,6 @@ public class EthernetPortTest {
         assertEquals(1, host.ne("ethernet.LANXPort", "86:1.1", "AdminLineLoopback"));
         assertEquals("uplink", host.ne("ethernet.LANXPort", "86:1.1", "Alias"));
         assertNull(host.ne("ethernet.LANXPort", "86:1.1", "MacAddress"));
-        assertEquals("00:11:22:33:44:77", String.valueOf(host.ne("ethernet.RLWANPort", "771:4.1", "MacAddress")));
+        assertNull(host.ne("ethernet.RLWANPort", "771:4.1", "MacAddress"));
     }
 }
