@@ -20,9 +20,8 @@ public class AuRestartAttribute extends AbstractCustomImplementation implements 
   public Object getAttribute(MOID moid, String attributeName, AttributeList inputAtts, MBeanContext ctx) {
     // get attribute
     AxxEnum orig = (AxxEnum) inputAtts.getValue(ATTR_RESTART);
-    // Starts from a fresh dynamic constraint equal to the static one, so the removal below applies
-    // only to this read.
-    orig.setDynamicConstraint(orig.getConstraint());
+    // Starts from a fresh copy of the constraint, so the removal below applies only to this read.
+    orig.setDynamicConstraint((AxxEnumConstraint) orig.getConstraint().clone());
     
     // get input atts
     AxxEnum inststate = (AxxEnum) inputAtts.getValue(ATTR_SERV_STATE);
@@ -45,8 +44,7 @@ public class AuRestartAttribute extends AbstractCustomImplementation implements 
   }
   
   private void removeValue(AxxEnum enumVal, int intVal) {
-    // The check avoids removing a value that is not present when the constraint was already
-    // reduced.
+    // The check avoids removing a value that the constraint does not hold.
     AxxEnumConstraint enumConstr = (AxxEnumConstraint) enumVal.getDynamicConstraint();
     if (enumConstr.containsValue(intVal)) {
       enumConstr.removeValue(intVal);

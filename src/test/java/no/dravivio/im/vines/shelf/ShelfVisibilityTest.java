@@ -3,6 +3,10 @@ package no.dravivio.im.vines.shelf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import no.dravivio.common.val.AxxEnum;
+import no.dravivio.common.val.AxxEnumConstraint;
+import no.dravivio.mgt.AttributeList;
+
 import org.junit.Test;
 
 /** J29: form visibility rules, derived status attributes and port locations. */
@@ -51,5 +55,17 @@ public class ShelfVisibilityTest {
         assertEquals("Slot 8 Port 4", ShelfUtil.getPortLocation(4, 14, 11).toString());
         assertEquals("Slot 1 Port 1", ShelfUtil.getPortLocation(6, 12, 7).toString());
         assertEquals("Slot 0 Port 2", ShelfUtil.getPortLocation(2, 2, 6).toString());
+    }
+
+    @Test
+    public void restartReadInAnotherServiceStateLeavesTheConstraintWhole() {
+        AxxEnumConstraint status = new AxxEnumConstraint("ENABLE_STATUS");
+        status.addValue(1, "ENABLED", "");
+        status.addValue(2, "DISABLED", "");
+        AttributeList in = new AttributeList();
+        in.add("ServiceState", new AxxEnum(2));
+        in.add("Restart", new AxxEnum(2, status));
+        new AuRestartAttribute().getAttribute(null, "Restart", in, null);
+        assertTrue(status.containsValue(1));
     }
 }
