@@ -27,19 +27,26 @@ public class TxSwitchCommandConstraintFactory extends ResourceConstraintFactory
 		//fill in clear command attribute
 		con.addValue("0.0","clear", "clear");
 		AxxIterator iterTx = resource.getIterator(getParameterValue(SYNC_SOURCE_CLASS),  null,null, null);
-		while (iterTx.hasNext())
+		try
 		{
-			// Rows are fetched 25 at a time; the last batch can hold fewer.
-			Object[] nextRows = iterTx.next_n(25);
-			for (int i = 0; i < nextRows.length; i++)
+			while (iterTx.hasNext())
 			{
-				MoAttributeList row = (MoAttributeList)nextRows[i];
-				MOID rowMOID = row.getMOID();
-				String idx = MOIDUtil.getIndexPart(rowMOID);
-				String info = TxSourceResolver.getInstance().resolveSourceInfo(row, getParameterValue(SYNC_SOURCE_TYPE));
-				con.addValue(idx + ".1", "Manual switch to source " + info, "");
-				con.addValue(idx + ".2", "Forced switch to source " + info, "");
+				// Rows are fetched 25 at a time; the last batch can hold fewer.
+				Object[] nextRows = iterTx.next_n(25);
+				for (int i = 0; i < nextRows.length; i++)
+				{
+					MoAttributeList row = (MoAttributeList)nextRows[i];
+					MOID rowMOID = row.getMOID();
+					String idx = MOIDUtil.getIndexPart(rowMOID);
+					String info = TxSourceResolver.getInstance().resolveSourceInfo(row, getParameterValue(SYNC_SOURCE_TYPE));
+					con.addValue(idx + ".1", "Manual switch to source " + info, "");
+					con.addValue(idx + ".2", "Forced switch to source " + info, "");
+				}
 			}
+		}
+		finally
+		{
+			iterTx.close();
 		}
 		return con;
 	}

@@ -37,23 +37,27 @@ public class UNIViewTableStrategy
         	// PortType is fetched here since it is copied into each row below.
         	AxxIterator iter = getAllUnis(mr, new String [] { "Slot", "Port", "UniName", "PortType", "TargetRateLimitation" } );
             List<MoAttributeList> holder = new ArrayList<MoAttributeList>();
-            while (iter.hasNext()) {
-                Object[] next_n = iter.next_n(25);
-                for (int i=0; i < next_n.length; i++) {
-                    MoAttributeList next = (MoAttributeList)next_n[i];
-                    MOID next_moid = next.getMOID();
-                    String idx = MOIDUtil.getIndexPart(next_moid);
-                    // The view row reuses the UNI index under the "uni:" prefix, which UNIView
-                    // turns back into "unilink:" when reading.
-                    MOID view_moid = new MOID(CN_UNIVIEW, "uni:"+idx, mr.getRID());
-                    MoAttributeList nextUniView = new MoAttributeList(view_moid);
-                    nextUniView.add(next.getAttribute("UniName"));
-                    nextUniView.add(next.getAttribute("PortType"));
-                    nextUniView.add(next.getAttribute("TargetRateLimitation"));
-                    // Details points straight at the UNI MOID.
-                    nextUniView.add("Details", new AttRef(next_moid));
-                    holder.add(nextUniView);
+            try {
+                while (iter.hasNext()) {
+                    Object[] next_n = iter.next_n(25);
+                    for (int i=0; i < next_n.length; i++) {
+                        MoAttributeList next = (MoAttributeList)next_n[i];
+                        MOID next_moid = next.getMOID();
+                        String idx = MOIDUtil.getIndexPart(next_moid);
+                        // The view row reuses the UNI index under the "uni:" prefix, which UNIView
+                        // turns back into "unilink:" when reading.
+                        MOID view_moid = new MOID(CN_UNIVIEW, "uni:"+idx, mr.getRID());
+                        MoAttributeList nextUniView = new MoAttributeList(view_moid);
+                        nextUniView.add(next.getAttribute("UniName"));
+                        nextUniView.add(next.getAttribute("PortType"));
+                        nextUniView.add(next.getAttribute("TargetRateLimitation"));
+                        // Details points straight at the UNI MOID.
+                        nextUniView.add("Details", new AttRef(next_moid));
+                        holder.add(nextUniView);
+                    }
                 }
+            } finally {
+                iter.close();
             }
             return new AxxIteratorWrapper(holder);
         }
