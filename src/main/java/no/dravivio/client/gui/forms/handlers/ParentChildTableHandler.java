@@ -179,6 +179,8 @@ public class ParentChildTableHandler implements IFormHandler {
             } catch (Exception e) {
                 Logger.getLogger()
                         .error(e.getMessage());
+                // The previous row's children are no longer shown, so no edit goes to them.
+                table.setModel(new AxxMBTableModel());
             }
         } else {
             childTable.setValue(tableModel);

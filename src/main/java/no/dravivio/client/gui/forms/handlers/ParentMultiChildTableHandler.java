@@ -175,6 +175,8 @@ public class ParentMultiChildTableHandler implements IFormHandler {
 				}
 				catch (Exception e) {
 					Logger.getLogger().error(e.getMessage());
+					// The previous row's children are no longer shown, so no edit goes to them.
+					((Table)container.getComponent(childTable)).setModel(new AxxMBTableModel());
 				}				
 			}
 			else {
