@@ -126,6 +126,7 @@ public class AuSoftware extends DefaultDynamicMBean {
                 this.resource.setAttributes(commit_moid, commit_atts);
             } catch (Exception ex) {
                 log.error("updateCommitSettings(" + nrCommit + ") failed!", ex);
+                throw ex;
             }
         }
     }

@@ -107,7 +107,7 @@ public class Software extends DefaultDynamicMBean {
    public void downloadNR(Date timeOfDownload, Date timeOfActivation, Integer nrCommit)
    {
       // Commit settings are written before the download is invoked; if writing them fails the
-      // error is only logged and the download still goes ahead.
+      // error is logged and passed on, and no download is invoked.
       updateCommitSettings(nrCommit);
       AttributeList params = new AttributeList();
 
@@ -149,6 +149,7 @@ public class Software extends DefaultDynamicMBean {
          catch(Exception ex)
          {
             log.error("updateCommitSettings(" + nrCommit + ") failed!",ex);
+            throw ex;
 
          }
       }

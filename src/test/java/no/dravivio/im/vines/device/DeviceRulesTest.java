@@ -78,6 +78,9 @@ public class DeviceRulesTest {
         assertEquals(Long.valueOf(0), readCommitTime());
         host.getNE().delete(host.moid("device.NRCommit", "dummy"));
         assertEquals(Long.valueOf(0), readCommitTime());
+        // commit settings that cannot be written stop the download
+        assertTrue(run("invoke device.Software 167 downloadNR null null 30").contains("error:"));
+        assertEquals(2, ops().size());
         assertTrue(ops().get(0).startsWith("downloadNR") && ops().get(1).startsWith("reschedule"));
     }
 
