@@ -17,6 +17,7 @@ import no.dravivio.il.xmlrpc.strategy.OperationEntry;
 import no.dravivio.im.common.CosValueGroups;
 import no.dravivio.mgt.AttributeList;
 import no.dravivio.mgt.MOID;
+import no.dravivio.mgt.OperationException;
 
 /**
  * Creates profile rows first, then their CoS value groups as child rows in a second batch.
@@ -103,9 +104,9 @@ public class CosProfileAddRowStrategy extends DefaultAddRowStrategy
     }
     cvgBatch = adapter.executeBatch(cvgBatch);
     if (cvgBatch.hasError()) {
-      // A failed group batch is only logged; the profiles stay created and rc is returned
-      // unchanged.
+      // A failed group batch fails the operation; the profiles stay created.
       log.error("Unable to create groups", cvgBatch.getError());
+      throw new OperationException("Unable to create groups", cvgBatch.getError());
     }
     return rc;
   }

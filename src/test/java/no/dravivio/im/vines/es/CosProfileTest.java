@@ -25,6 +25,10 @@ public class CosProfileTest {
         assertTrue(host.run("custom es.CosValueGroupsAttribute es.CosProfile 307:1 CosValueGroups").contains("CosValueGroups = [3, 5]"));
         String none = host.run("addrow es.CosProfileAddRowStrategy es.EthernetServicesHandler 310 es.CosProfile CosProfileName=axxstr:bronze");
         assertFalse(none, none.contains("error"));
+        String refused = host.run("fault es.CosValueGroup 5 table full",
+                "addrow es.CosProfileAddRowStrategy es.EthernetServicesHandler 310 es.CosProfile CosProfileName=axxstr:tin CosValueGroups=cvg:4");
+        assertTrue(refused, refused.contains("error: no.dravivio.il.axxrpc.AxxRpcException: table full"));
+        host.run("fault es.CosValueGroup");
 
         host.run("ne es.CosProfile 307:9 CosProfileName=silver", "ne es.CosValueGroup 315:9.1 CosTypeValues=1 Name=g3",
                 "ne es.CosValueGroup 315:9.2 CosTypeValues=2 Name=g4");
