@@ -78,6 +78,8 @@ public class AUHwInventoryFromHandler implements IFormHandler
             // find lanx port
             
             String actualAuId = getActualAuId(auIndex,currentmoid.getResourceId());
+            if (actualAuId.length() < 2)
+               actualAuId = "0" + actualAuId;
             
             String cmdStr = "http://" + ipaddress + ":" + "401" + actualAuId;
             cmdStr = "rundll32 url.dll,FileProtocolHandler " + cmdStr;
